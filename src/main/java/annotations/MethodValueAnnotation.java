@@ -1,0 +1,16 @@
+package annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({
+        ElementType.METHOD,
+})
+public @interface MethodValueAnnotation {
+
+	String value() default "";
+
+}

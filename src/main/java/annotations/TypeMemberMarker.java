@@ -1,0 +1,22 @@
+package annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept in class files but hidden from runtime reflection; applies to methods, constructors and
+ * types.
+ */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({
+        ElementType.METHOD,
+        ElementType.CONSTRUCTOR,
+        ElementType.TYPE
+})
+public @interface TypeMemberMarker {
+
+}

@@ -1,0 +1,44 @@
+package app.hilt.viewmodel;
+
+import com.wy.space.app.di.viewmodel.MineViewModel;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(topLevelClass = MineViewModel.class)
+public final class MineViewModelModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class MineViewModelBindings {
+    /**
+     * Must equal getClassName() below and the class's fully qualified name. Both are literals and
+     * do not follow a rename or package move.
+     */
+    @StringKey("com.wy.space.app.di.viewmodel.MineViewModel")
+    @IntoMap
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindMineViewModel(MineViewModel viewmodel);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class MineViewModelKey {
+    @IntoSet
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static String getClassName() {
+      return "com.wy.space.app.di.viewmodel.MineViewModel";
+    }
+  }
+}

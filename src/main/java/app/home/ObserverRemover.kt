@@ -1,0 +1,15 @@
+package app.home
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.c0_2
+
+private class ObserverRemover(
+    private val owner: Lifecycle,
+    private val observer: c0_2,
+) : DisposableEffectResult {
+    /**
+     * On disposal, detaches observer from owner; nothing else is released here.
+     */
+    override fun dispose() = owner.removeObserver(observer)
+}

@@ -1,0 +1,10 @@
+package app.home
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Only hides the dialog; unlike DismissAndNavigateAction it never navigates.
+ */
+private class ResetFlagAction(private val showDialog: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() = setPermissionDialogVisible(showDialog, false)
+}

@@ -1,0 +1,67 @@
+package app.pages;
+
+import a1.i_2;
+
+import app.navigation.AppNavHostKt;
+
+import tq.l0_2;
+import tq.n0_2;
+
+import up.m2_2;
+
+/**
+ * Destination body for the history list. Back goes through the nav controller, and selecting an
+ * entry opens the detail screen with that entry's content.
+ */
+public final class AppHistoryScreenLambda extends n0_2 implements sq.r_2 {
+
+    public static final AppHistoryScreenLambda INSTANCE = new AppHistoryScreenLambda();
+
+    public AppHistoryScreenLambda() {
+        super(4);
+    }
+
+    @Override
+    public Object n1(Object o, Object o1, Object o2, Object o3) {
+        invoke((androidx.compose.animation.f_2) o, (androidx.navigation.f_2) o1, (a1.u_2) o2, ((Number) o3).intValue());
+        return m2_2.a;
+    }
+
+    @i_2
+    @a1.n_2(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(@qt.l_2 androidx.compose.animation.f_2 composable, @qt.l_2 androidx.navigation.f_2 it, @qt.m_2 a1.u_2 composer, int i) {
+        l0_2.p(composable, "$this$composable");
+        l0_2.p(it, "it");
+        if (a1.w_2.Y()) {
+            a1.w_2.o0(-223361201, i, -1, "com.example.app.pages.ComposableSingletons$AppHistoryScreenKt.lambda-1.<anonymous> (AppHistoryScreen.kt:60)");
+        }
+        final androidx.navigation.g_2 navController = AppNavHostKt.findNavController(composer, 0);
+        AppHistoryScreenKt.AppHistoryScreen(new sq.a_2() {
+            public void navigateBack() {
+                navController.w0();
+            }
+
+            @Override
+            public Object k() {
+                navigateBack();
+                return m2_2.a;
+            }
+        }, new sq.l_2() {
+            public void navigateToDetail(@qt.l_2 String content) {
+                l0_2.p(content, "it");
+                // Mask 2 leaves navOptions null. The content string is passed unencoded because
+                // navigateToAppHistoryDetail URL-encodes it.
+                AppHistoryDetailScreenKt.navigateToAppHistoryDetail$default(navController, content, null, 2, null);
+            }
+
+            @Override
+            public Object t(Object o) {
+                navigateToDetail((String) o);
+                return m2_2.a;
+            }
+        }, composer, 0, 0);
+        if (a1.w_2.Y()) {
+            a1.w_2.n0();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.pages.mine
+
+import androidx.compose.ui.focus.y_2
+import e0.a0_2
+
+/**
+ * Lets one instance be passed where a one-argument callback is expected.
+ */
+class ClearFocusAction(
+    private val focusManager: y_2
+) : (a0_2) -> Unit {
+    override fun invoke(scope: a0_2) {
+        clearFocus(scope)
+    }
+
+    fun clearFocus(scope: a0_2) {
+        focusManager.h()
+    }
+}

@@ -1,0 +1,37 @@
+package app.pages.mine
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptions
+import androidx.navigation.compose.composable
+import app.base.AppViewModelStoreOwner
+import app.util.StatViewPage
+import com.wy.space.app.di.viewmodel.AppViewModel
+
+internal const val route = "mine_route"
+
+fun NavController.navigateToMine(navOptions: NavOptions? = null) {
+    navigate(route, navOptions)
+}
+
+fun NavGraphBuilder.mineScreen(
+    navController: NavController
+) {
+    composable(route) {
+        StatViewPage("mine")
+        // The view model is scoped to the app-wide store owner, not to this destination
+        val viewModel = viewModel(AppViewModel::class.java, AppViewModelStoreOwner)
+        val settings = viewModel.settingsFlow.observeAsState()
+        // Keyed on Unit, so settings load once each time this destination enters composition, not
+        // on every recomposition.
+        LaunchedEffect(Unit) {
+            viewModel.loadSettings()
+        }
+        // settings.value stays null until settingsFlow first emits, and a new callback is built on
+        // each recomposition.
+        MineScreen(mineCallback = MineCallbackImpl(navController, settings.value))
+    }
+}

@@ -1,0 +1,29 @@
+package app.pages.mine;
+
+import r9.j0_2;
+
+import tq.l0_2;
+import tq.n0_2;
+
+import up.m2_2;
+
+public final class PopUpToInclusiveLambda extends n0_2 implements sq.l_2<j0_2, m2_2> {
+    public static final PopUpToInclusiveLambda INSTANCE = new PopUpToInclusiveLambda();
+
+    public PopUpToInclusiveLambda(){
+        super(1);
+    }
+
+    public final void invoke(@qt.l_2 j0_2 $this$popUpTo) {
+        l0_2.p($this$popUpTo, "$this$popUpTo");
+        // Passes true. PopUpToExclusiveLambda is identical except that it passes false, so
+        // swapping them changes only this flag.
+        $this$popUpTo.c(true);
+    }
+
+    @Override // sq.l_2
+    public m2_2 t(j0_2 builder) {
+        invoke(builder);
+        return m2_2.a;
+    }
+}

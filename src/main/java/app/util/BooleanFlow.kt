@@ -1,0 +1,30 @@
+package app.util
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits exactly one Boolean per upstream item, so equal values repeat.
+ */
+class BooleanFlow(
+    private val flow: Flow<y5.f_2>,
+    private val key: String,
+    private val fallback: Boolean
+) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        // Each collect gets a fresh collector, so collectors never share state.
+        flow.collect(BooleanFlowCollector(collector,key,fallback))
+    }
+
+    private class BooleanFlowCollector(
+        private val collector: FlowCollector<Boolean>,
+        private val key: String,
+        private val fallback: Boolean
+    ) : FlowCollector<y5.f_2> {
+        override suspend fun emit(value: y5.f_2) {
+            // A null result becomes fallback, so downstream never receives null.
+            collector.emit(value.c(y5.h_2.a(key)) ?: fallback)
+        }
+    }
+}

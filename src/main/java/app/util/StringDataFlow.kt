@@ -1,0 +1,15 @@
+package app.util
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// Maps the preferences flow to the string stored under key, or defaultValue when absent
+class StringDataFlow(private val upstream: Flow<Preferences>, private val key: String, private val defaultValue: String) : Flow<String> {
+    /**
+     * Collection is cold: each collect starts a fresh upstream collection with its own collector.
+     */
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect(StringDataCollector(collector, key, defaultValue))
+    }
+}

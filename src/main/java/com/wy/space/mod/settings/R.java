@@ -1,0 +1,5 @@
+package com.wy.space.mod.settings;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,7 @@
+package quicklogin;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface LoginMarker {
+}
