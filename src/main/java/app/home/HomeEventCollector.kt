@@ -32,7 +32,7 @@ internal class HomeEventCollector(
             else -> Unit
         }
         if (value !is SyncState.NoneState) {
-            model.events.c(SyncState.NoneState.instance)
+            model.events.value = SyncState.NoneState.instance
         }
     }
 }

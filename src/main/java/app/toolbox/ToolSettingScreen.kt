@@ -72,7 +72,7 @@ import app.util.openVipPage
 import app.util.toast
 import app.util.toastWithGravity
 
-var resultFlow: sr.e0_2<Boolean>? = null
+var resultFlow: kotlinx.coroutines.flow.MutableStateFlow<Boolean>? = null
 
 /**
  * Both the graph registration and navigation use this string, so the two must stay equal.
