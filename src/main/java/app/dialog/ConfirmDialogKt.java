@@ -103,13 +103,13 @@ public final class ConfirmDialogKt {
                                 super(0);
                             }
 
-                            public final void invoke() {
+                            public final void invoke$() {
                                 confirmDialogState.hide();
                             }
 
                             @Override
                             public Object k() {
-                                invoke();
+                                invoke$();
                                 return m2_2.a;
                             }
                         }
@@ -158,7 +158,7 @@ public final class ConfirmDialogKt {
                             super(0);
                         }
 
-                        public final void invoke() {
+                        public final void invoke$() {
                             // Outside taps and back presses do nothing while cancelable is false.
                             // A hide explicitly passed as null also makes this a no-op.
                             if (confirmDialogState.getCancelable()) {
@@ -171,7 +171,7 @@ public final class ConfirmDialogKt {
 
                         @Override
                         public Object k() {
-                            invoke();
+                            invoke$();
                             return m2_2.a;
                         }
                     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Callback that does nothing, passed as the preview's onDismiss.
  */
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction instance = new NoOpAction();
 
     public NoOpAction() {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Callback that does nothing, passed as the preview's onReceive.
  */
-public final class NoOpPreviewAction extends Lambda implements Function0<Unit> {
+public final class NoOpPreviewAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpPreviewAction instance = new NoOpPreviewAction();
 
     public NoOpPreviewAction() {

@@ -98,7 +98,7 @@ public final class HomeNavigation {
 
                     }
 
-                    public Object invoke() {
+                    public Object k() {
                         onShareClick();
                         return Unit.INSTANCE;
                     }
@@ -108,7 +108,7 @@ public final class HomeNavigation {
                         BuyVipScreenKt.navigateToBuyVip$default(navController, (NavOptions)null, "home", 1, (Object)null);
                     }
 
-                    public Object invoke() {
+                    public Object k() {
                         onBuyVipClick();
                         return Unit.INSTANCE;
                     }

@@ -132,13 +132,13 @@ public final class  WyNavHostKt {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void invoke$() {
                     WyNavHostKt.WyNavHost$back(navController);
                 }
 
                 @Override
                 public Object k() {
-                    invoke();
+                    invoke$();
                     return Unit.a;
                 }
             }
@@ -154,20 +154,20 @@ public final class  WyNavHostKt {
                  * All destinations are registered in this block. Navigating to a route not
                  * registered here fails, so every new screen must be added here.
                  */
-                public final void invoke(@NotNull NavGraphBuilder NavHost) {
+                public final void invoke$(@NotNull NavGraphBuilder NavHost) {
                     Intrinsics.p(NavHost, "$this$NavHost");
                     final class OpenAppsListLambda extends Lambda implements Function0 {
                         OpenAppsListLambda() {
                             super(0);
                         }
 
-                        public final void invoke() {
+                        public final void invoke$() {
                             AppsListScreenKt.navigateToAppsList$default(navController, null, 1, null);
                         }
 
                         @Override
                         public Object k() {
-                            invoke();
+                            invoke$();
                             return Unit.a;
                         }
                     }
@@ -221,13 +221,13 @@ public final class  WyNavHostKt {
                             super(0, Intrinsics.Kotlin.class, "back", "WyNavHost$back(Landroidx/navigation/NavHostController;)V", 0);
                         }
 
-                        public final void invoke() {
+                        public final void invoke$() {
                             WyNavHostKt.WyNavHost$back(navController);
                         }
 
                         @Override
                         public Object k() {
-                            invoke();
+                            invoke$();
                             return Unit.a;
                         }
                     }
@@ -245,13 +245,13 @@ public final class  WyNavHostKt {
                             super(0, Intrinsics.Kotlin.class, "back", "WyNavHost$back(Landroidx/navigation/NavHostController;)V", 0);
                         }
 
-                        public final void invoke() {
+                        public final void invoke$() {
                             WyNavHostKt.WyNavHost$back(navController);
                         }
 
                         @Override
                         public Object k() {
-                            invoke();
+                            invoke$();
                             return Unit.a;
                         }
                     }
@@ -267,13 +267,13 @@ public final class  WyNavHostKt {
                             super(0, Intrinsics.Kotlin.class, "back", "WyNavHost$back(Landroidx/navigation/NavHostController;)V", 0);
                         }
 
-                        public final void invoke() {
+                        public final void invoke$() {
                             WyNavHostKt.WyNavHost$back(navController);
                         }
 
                         @Override
                         public Object k() {
-                            invoke();
+                            invoke$();
                             return Unit.a;
                         }
                     }
@@ -283,13 +283,13 @@ public final class  WyNavHostKt {
                             super(0, Intrinsics.Kotlin.class, "back", "WyNavHost$back(Landroidx/navigation/NavHostController;)V", 0);
                         }
 
-                        public final void invoke() {
+                        public final void invoke$() {
                             WyNavHostKt.WyNavHost$back(navController);
                         }
 
                         @Override
                         public Object k() {
-                            invoke();
+                            invoke$();
                             return Unit.a;
                         }
                     }
@@ -299,13 +299,13 @@ public final class  WyNavHostKt {
                             super(0, Intrinsics.Kotlin.class, "back", "WyNavHost$back(Landroidx/navigation/NavHostController;)V", 0);
                         }
 
-                        public final void invoke() {
+                        public final void invoke$() {
                             WyNavHostKt.WyNavHost$back(navController);
                         }
 
                         @Override
                         public Object k() {
-                            invoke();
+                            invoke$();
                             return Unit.a;
                         }
                     }
@@ -319,7 +319,7 @@ public final class  WyNavHostKt {
 
                 @Override
                 public Object t(Object obj) {
-                    invoke((NavGraphBuilder) obj);
+                    invoke$((NavGraphBuilder) obj);
                     return Unit.a;
                 }
             }

@@ -521,13 +521,13 @@ public final class BuyRecordScreenKt {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void invoke$() {
                         clickAction.k();
                     }
 
                     @Override
                     public Object k() {
-                        invoke();
+                        invoke$();
                         return m2_2.a;
                     }
                 }

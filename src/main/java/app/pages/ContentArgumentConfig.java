@@ -18,11 +18,11 @@ public final class ContentArgumentConfig extends n0_2 implements sq.l_2 {
 
     @Override
     public Object t(Object o) {
-        invoke((androidx.navigation.e_2) o);
+        invoke$((androidx.navigation.e_2) o);
         return m2_2.a;
     }
 
-    public final void invoke(@qt.l_2 androidx.navigation.e_2 navArgument) {
+    public final void invoke$(@qt.l_2 androidx.navigation.e_2 navArgument) {
         l0_2.p(navArgument, "$this$navArgument");
         // Used when the route carries no content; it matches the screen's own fallback text.
         navArgument.e("修复一些已知内容");

@@ -18,7 +18,7 @@ public final class ToolboxItemClickAction extends n0_2 implements sq.a_2 {
         this.index = index;
     }
 
-    public final void invoke() {
+    public final void invoke$() {
         sq.l_2<Integer, m2_2> callback = onSelect;
         if (callback != null) {
             callback.t(index);
@@ -27,7 +27,7 @@ public final class ToolboxItemClickAction extends n0_2 implements sq.a_2 {
 
     @Override
     public Object k() {
-        invoke();
+        invoke$();
         return m2_2.a;
     }
 }

@@ -146,7 +146,7 @@ public final class ToolboxScreenKt {
                 super(1);
             }
 
-            public final void invoke(@qt.l_2 d0_2 $this$LazyVerticalGrid) {
+            public final void invoke$(@qt.l_2 d0_2 $this$LazyVerticalGrid) {
                 l0_2.p($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 List<ToolItem> items = datas;
                 sq.l_2<Integer, m2_2> callback = itemCallback;
@@ -158,7 +158,7 @@ public final class ToolboxScreenKt {
 
             @Override
             public Object t(Object o) {
-                invoke((d0_2) o);
+                invoke$((d0_2) o);
                 return m2_2.a;
             }
         }
@@ -263,7 +263,7 @@ public final class ToolboxScreenKt {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void invoke$() {
                         sq.a_2<m2_2> action = clickTarget;
                         if (action != null) {
                             action.k();
@@ -272,7 +272,7 @@ public final class ToolboxScreenKt {
 
                     @Override
                     public Object k() {
-                        invoke();
+                        invoke$();
                         return m2_2.a;
                     }
                 }

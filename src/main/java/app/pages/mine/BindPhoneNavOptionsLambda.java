@@ -12,7 +12,7 @@ public final class BindPhoneNavOptionsLambda extends n0_2 implements sq.l_2<andr
         super(1);
     }
 
-    public final void invoke(@qt.l_2 androidx.navigation.r_2 navOptions) {
+    public final void invoke$(@qt.l_2 androidx.navigation.r_2 navOptions) {
         l0_2.p(navOptions, "$this$navOptions");
         navOptions.m(true);
         // The route is a string literal, so a mismatch with the route it targets is not caught at
@@ -22,7 +22,7 @@ public final class BindPhoneNavOptionsLambda extends n0_2 implements sq.l_2<andr
 
     @Override // sq.l_2
     public m2_2 t(androidx.navigation.r_2 options) {
-        invoke(options);
+        invoke$(options);
         return m2_2.a;
     }
 }

@@ -13,7 +13,7 @@ public final class BindPhoneNavigateLambda extends n0_2 implements sq.a_2<m2_2> 
         this.backStackEntry = backStackEntry;
     }
 
-    public final void invoke() {
+    public final void invoke$() {
         // Options are rebuilt on each call from the shared, stateless BindPhoneNavOptionsLambda
         // instance.
         UserProfileScreenKt.navigateToUserProfile(backStackEntry, c0_2.a(BindPhoneNavOptionsLambda.INSTANCE));
@@ -21,7 +21,7 @@ public final class BindPhoneNavigateLambda extends n0_2 implements sq.a_2<m2_2> 
 
     @Override // sq.a_2
     public m2_2 k() {
-        invoke();
+        invoke$();
         return m2_2.a;
     }
 }

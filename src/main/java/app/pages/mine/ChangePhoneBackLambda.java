@@ -16,13 +16,13 @@ public final class ChangePhoneBackLambda extends n0_2 implements sq.a_2<m2_2> {
         this.backStackEntry = backStackEntry;
     }
 
-    public final void invoke() {
+    public final void invoke$() {
         backStackEntry.w0();
     }
 
     @Override // sq.a_2
     public m2_2 k() {
-        invoke();
+        invoke$();
         return m2_2.a;
     }
 }

@@ -17,14 +17,14 @@ public final class ChangePhonePopBackLambda extends n0_2 implements sq.a_2<m2_2>
 
     }
 
-    public final void invoke() {
+    public final void invoke$() {
         // navigate with the default navigation options
         UserBindPhoneScreenKt.navigateToUserBindPhone(backStackEntry, null, 1, null);
     }
 
     @Override // sq.a_2
     public m2_2 k() {
-        invoke();
+        invoke$();
         return m2_2.a;
     }
 }

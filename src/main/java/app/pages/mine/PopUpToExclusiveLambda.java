@@ -15,7 +15,7 @@ public final class PopUpToExclusiveLambda extends n0_2 implements sq.l_2<j0_2, m
         super(1);
     }
 
-    public final void invoke(@qt.l_2 j0_2 $this$popUpTo) {
+    public final void invoke$(@qt.l_2 j0_2 $this$popUpTo) {
         l0_2.p($this$popUpTo, "$this$popUpTo");
         // Passes false. PopUpToInclusiveLambda is identical except that it passes true, so
         // swapping them changes only this flag.
@@ -24,7 +24,7 @@ public final class PopUpToExclusiveLambda extends n0_2 implements sq.l_2<j0_2, m
 
     @Override // sq.l_2
     public m2_2 t(j0_2 builder) {
-        invoke(builder);
+        invoke$(builder);
         return m2_2.a;
     }
 }

@@ -14,7 +14,7 @@ public final class PopUpToInclusiveLambda extends n0_2 implements sq.l_2<j0_2, m
         super(1);
     }
 
-    public final void invoke(@qt.l_2 j0_2 $this$popUpTo) {
+    public final void invoke$(@qt.l_2 j0_2 $this$popUpTo) {
         l0_2.p($this$popUpTo, "$this$popUpTo");
         // Passes true. PopUpToExclusiveLambda is identical except that it passes false, so
         // swapping them changes only this flag.
@@ -23,7 +23,7 @@ public final class PopUpToInclusiveLambda extends n0_2 implements sq.l_2<j0_2, m
 
     @Override // sq.l_2
     public m2_2 t(j0_2 builder) {
-        invoke(builder);
+        invoke$(builder);
         return m2_2.a;
     }
 }

@@ -14,7 +14,7 @@ public final class UnregisterNavOptionsLambda extends n0_2 implements sq.l_2<and
         super(1);
     }
 
-    public final void invoke(@qt.l_2 androidx.navigation.r_2 navOptions) {
+    public final void invoke$(@qt.l_2 androidx.navigation.r_2 navOptions) {
         l0_2.p(navOptions, "$this$navOptions");
         navOptions.m(true);
         // Uses the enum route instead of a literal, and PopUpToExclusiveLambda, which passes false
@@ -24,7 +24,7 @@ public final class UnregisterNavOptionsLambda extends n0_2 implements sq.l_2<and
 
     @Override // sq.l_2
     public m2_2 t(androidx.navigation.r_2 options) {
-        invoke(options);
+        invoke$(options);
         return m2_2.a;
     }
 }

@@ -110,7 +110,7 @@ public final class ItemSelectSheetKt {
                 }
 
                 @Override
-                public Unit invoke() {
+                public Unit k() {
                     dismiss();
                     return Unit.INSTANCE;
                 }
@@ -236,7 +236,7 @@ public final class ItemSelectSheetKt {
                                     }
 
                                     @Override
-                                    public Unit invoke() {
+                                    public Unit k() {
                                         onClick();
                                         return Unit.INSTANCE;
                                     }
@@ -377,7 +377,7 @@ public final class ItemSelectSheetKt {
                     }
 
                     @Override
-                    public Unit invoke() {
+                    public Unit k() {
                         click();
                         return Unit.INSTANCE;
                     }

@@ -207,7 +207,7 @@ public final class PermissionSheetKt {
                             super(0);
                         }
 
-                        public final void invoke() {
+                        public final void invoke$() {
                             Log.d("[BottomSheetDialog]", "onDismissRequest");
                             // Mask 7 defaults all three constructor arguments, so the null, null
                             // and false passed here are ignored. Dismissing closes the sheet only
@@ -217,7 +217,7 @@ public final class PermissionSheetKt {
 
                         @Override
                         public Object k() {
-                            invoke();
+                            invoke$();
                             return m2_2.a;
                         }
                     }

@@ -79,7 +79,7 @@ public final class DialogKt {
                             super(0);
                         }
 
-                        public final void invoke() {
+                        public final void invoke$() {
                             // Hides the dialog before calling the caller's callback.
                             DialogKt.updateShowing(showingState, false);
                             dismissCallback.k();
@@ -87,7 +87,7 @@ public final class DialogKt {
 
                         @Override
                         public Object k() {
-                            invoke();
+                            invoke$();
                             return Unit.a;
                         }
                     }

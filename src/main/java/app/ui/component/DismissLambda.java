@@ -16,12 +16,12 @@ public final class DismissLambda extends Lambda implements Function0<Unit> {
         super(0);
     }
 
-    public final void invoke() {
+    public final void invoke$() {
     }
 
     @Override
     public Unit k() {
-        invoke();
+        invoke$();
         return Unit.a;
     }
 }

@@ -177,7 +177,7 @@ public final class UserAvatarKt {
                      * A null block is allowed: the avatar stays clickable but a click does
                      * nothing.
                      */
-                    public final void invoke() {
+                    public final void invoke$() {
                         sq.a_2<m2_2> callback = function0;
                         if (callback != null) {
                             callback.k();
@@ -186,7 +186,7 @@ public final class UserAvatarKt {
 
                     @Override
                     public Object k() {
-                        invoke();
+                        invoke$();
                         return m2_2.a;
                     }
                 }
