@@ -3,7 +3,7 @@ package app.dorlara
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import app.pages.PayEvent
 import app.utils.ApkUtils
 import com.wy.space.app.bean.AppInfo
@@ -23,7 +23,7 @@ import net.sourceforge.pinyin4j.PinyinHelper
 
 // 懒加载仓库
 class DorlaRaRepository @Inject constructor(
-    @mo.b_2 val context: Context,
+    @dagger.hilt.android.qualifiers.ApplicationContext val context: Context,
 ) {
 
     /**
@@ -341,36 +341,36 @@ class DorlaRaRepository @Inject constructor(
     }
 
     fun pollLoading(
-        loading: p0_2<Boolean>,
-        result: p0_2<List<AppInfo>>,
+        loading: MutableLiveData<Boolean>,
+        result: MutableLiveData<List<AppInfo>>,
     ) {
         val isLoading = isLoading()
-        loading.o(isLoading)
+        loading.postValue(isLoading)
         if (isLoading) {
             Thread.sleep(100)
             // Re-checks every 100 ms on the calling thread. Each wait adds a stack frame until
             // loading ends.
             pollLoading(loading, result) // 递归调用
         } else {
-            loading.o(isLoading) // 切换状态
-            result.o(installedApps.toMutableList()) // 直接触发更新
+            loading.postValue(isLoading) // 切换状态
+            result.postValue(installedApps.toMutableList()) // 直接触发更新
         }
     }
 
     fun pollListItems(
-        loading: p0_2<Boolean>,
-        result: p0_2<List<PayEvent>>,
-        sections: p0_2<List<String>>? = null
+        loading: MutableLiveData<Boolean>,
+        result: MutableLiveData<List<PayEvent>>,
+        sections: MutableLiveData<List<String>>? = null
     ) {
         val isLoading = isBusy()
-        loading.o(isLoading)
+        loading.postValue(isLoading)
         if (isLoading) {
             Thread.sleep(100)
             pollListItems(loading, result, sections)
         } else {
-            loading.o(isLoading) // 切换状态
-            sections?.o(sectionTitles) // 直接触发更新
-            result.o(listItems.toList()) // 创建安全副本
+            loading.postValue(isLoading) // 切换状态
+            sections?.postValue(sectionTitles) // 直接触发更新
+            result.postValue(listItems.toList()) // 创建安全副本
         }
     }
 

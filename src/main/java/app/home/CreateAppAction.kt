@@ -5,16 +5,16 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.compose.runtime.State
-import androidx.core.content.d_2
+import androidx.core.content.ContextCompat
 import app.mod.utils.Logger
 import app.track.MobTracker
-import b.j_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 import com.wy.space.app.bean.AppSettings
 import com.wy.space.app.di.viewmodel.DorlaRaViewModel
 
 private class CreateAppAction(
     private val context: Context,
-    private val requestPermission: j_2<String, Boolean>,
+    private val requestPermission: ManagedActivityResultLauncher<String, Boolean>,
     private val model: DorlaRaViewModel,
     private val onCreated: (() -> Unit)?,
     private val settings: State<AppSettings?>,
@@ -28,10 +28,10 @@ private class CreateAppAction(
         // skipped.
         @Suppress("MagicNumber", "MagicNumber")
         if (Build.VERSION.SDK_INT >= 30 &&
-            d_2.a(context, "android.permission.QUERY_ALL_PACKAGES") != PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(context, "android.permission.QUERY_ALL_PACKAGES") != PackageManager.PERMISSION_GRANTED
         ) {
             Logger.log("未授权应用列表读取权限")
-            requestPermission.b(Manifest.permission.QUERY_ALL_PACKAGES)
+            requestPermission.launch(Manifest.permission.QUERY_ALL_PACKAGES)
         } else {
             Logger.log("Manifest.permission.QUERY_ALL_PACKAGES already true")
             // Settings filters apply only with no cached apps and non-null settings.

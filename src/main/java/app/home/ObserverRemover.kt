@@ -2,11 +2,11 @@ package app.home
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleObserver
 
 private class ObserverRemover(
     private val owner: Lifecycle,
-    private val observer: c0_2,
+    private val observer: LifecycleObserver,
 ) : DisposableEffectResult {
     /**
      * On disposal, detaches observer from owner; nothing else is released here.

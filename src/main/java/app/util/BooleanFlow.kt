@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits exactly one Boolean per upstream item, so equal values repeat.
  */
 class BooleanFlow(
-    private val flow: Flow<y5.f_2>,
+    private val flow: Flow<androidx.datastore.preferences.core.Preferences>,
     private val key: String,
     private val fallback: Boolean
 ) : Flow<Boolean> {
@@ -21,10 +21,10 @@ class BooleanFlow(
         private val collector: FlowCollector<Boolean>,
         private val key: String,
         private val fallback: Boolean
-    ) : FlowCollector<y5.f_2> {
-        override suspend fun emit(value: y5.f_2) {
+    ) : FlowCollector<androidx.datastore.preferences.core.Preferences> {
+        override suspend fun emit(value: androidx.datastore.preferences.core.Preferences) {
             // A null result becomes fallback, so downstream never receives null.
-            collector.emit(value.c(y5.h_2.a(key)) ?: fallback)
+            collector.emit(value[androidx.datastore.preferences.core.booleanPreferencesKey(key)] ?: fallback)
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits exactly one Double per upstream item, so equal values repeat.
  */
 class DoubleFlow(
-    private val flow: Flow<y5.f_2>,
+    private val flow: Flow<androidx.datastore.preferences.core.Preferences>,
     private val key: String,
     private val fallback: Double
 ) : Flow<Double> {
@@ -21,10 +21,10 @@ class DoubleFlow(
         private val collector: FlowCollector<Double>,
         private val key: String,
         private val fallback: Double
-    ) : FlowCollector<y5.f_2> {
-        override suspend fun emit(value: y5.f_2) {
+    ) : FlowCollector<androidx.datastore.preferences.core.Preferences> {
+        override suspend fun emit(value: androidx.datastore.preferences.core.Preferences) {
             // A null result becomes fallback, so downstream never receives null.
-            collector.emit(value.c(y5.h_2.c(key)) ?: fallback)
+            collector.emit(value[androidx.datastore.preferences.core.doublePreferencesKey(key)] ?: fallback)
         }
     }
 }

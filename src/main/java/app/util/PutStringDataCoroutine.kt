@@ -6,8 +6,8 @@ package app.util
 class PutStringDataCoroutine(
     private val key: String,
     private val value: String
-) : suspend (y5.c_2) -> Unit {
-    override suspend fun invoke(preferences: y5.c_2) {
-        preferences.o(y5.h_2.g(key), value)
+) : suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit {
+    override suspend fun invoke(preferences: androidx.datastore.preferences.core.MutablePreferences) {
+        preferences[androidx.datastore.preferences.core.stringPreferencesKey(key)] = value
     }
 }

@@ -23,7 +23,7 @@ abstract class StatDB : RoomDatabase(){
          */
         fun getDatabase(context: Context): StatDB {
             return INSTANCE ?: synchronized(this) {
-                val STAT_DB = Room.databaseBuilder(context, StatDB::class.java, "wy_stat_db").n()
+                val STAT_DB = Room.databaseBuilder(context, StatDB::class.java, "wy_stat_db").fallbackToDestructiveMigration()
                     .build()
                 INSTANCE = STAT_DB
                 STAT_DB
