@@ -83,7 +83,7 @@ public final class HiltComponents {
     }
     )
     @no.b_2
-    public abstract static class ViewModelComponent implements
+    public abstract static class ActivityComponent implements
             ActivityInjector,
       ActivityEntryPoint,
       ActivityMembersInjector,
@@ -103,7 +103,7 @@ public final class HiltComponents {
      */
     @yn.k_2
     @no.f_2
-    public abstract static class ServiceComponent implements
+    public abstract static class ViewComponent implements
             co.e_2,
             qo.b_2 {
         @yn.k_2.a_2
@@ -113,7 +113,7 @@ public final class HiltComponents {
 
     @yn.k_2
     @no.f_2
-    public abstract static class ActivityRetainedComponent implements
+    public abstract static class ViewWithFragmentComponent implements
             co.g_2,
             qo.b_2 {
         @yn.k_2.a_2
@@ -129,7 +129,7 @@ public final class HiltComponents {
         modules = ActivityRetainedComponentBuilderEntryPoint.class
     )
     @no.c_2
-    public abstract static class ActivityComponent implements
+    public abstract static class FragmentComponent implements
             co.c_2,
             dagger.hilt.android.internal.lifecycle.a_2.c_2,
       ViewComponentManager.b_2,
@@ -169,7 +169,7 @@ public final class HiltComponents {
     }
     )
     @no.e_2
-    public abstract static class FragmentComponent implements
+    public abstract static class ViewModelComponent implements
             ViewModelSupport.Accessor,
             co.f_2,
             dagger.hilt.android.internal.lifecycle.d_2.c_2,
@@ -210,7 +210,7 @@ public final class HiltComponents {
     }
     )
     @no.a_2
-    public abstract static class ViewComponent implements
+    public abstract static class ActivityRetainedComponent implements
             co.b_2,
             dagger.hilt.android.internal.managers.a_2.a_3,
             dagger.hilt.android.internal.managers.i_2,
@@ -225,7 +225,7 @@ public final class HiltComponents {
      */
     @yn.k_2
     @no.d_2
-    public abstract static class ViewWithFragmentComponent implements
+    public abstract static class ServiceComponent implements
             co.d_2,
             qo.b_2 {
         @yn.k_2.a_2
@@ -238,7 +238,7 @@ public final class HiltComponents {
      * list this interface. Here that parent is ViewComponent.
      */
     @yn.h_2(
-        subcomponents = ViewModelComponent.class
+        subcomponents = ActivityComponent.class
     )
     @zo.b_2
     public interface ViewModelComponentBuilderEntryPoint {
@@ -247,7 +247,7 @@ public final class HiltComponents {
          * without the other breaks the pairing that the Builder's extends clause fixes.
          */
         @yn.a_2
-        fo.a_2 viewModelComponentBuilder(ViewModelComponent.Builder builder);
+        fo.a_2 viewModelComponentBuilder(ActivityComponent.Builder builder);
     }
 
     /**
@@ -255,49 +255,49 @@ public final class HiltComponents {
      * ActivityRetainedComponent.
      */
     @yn.h_2(
-        subcomponents = ActivityRetainedComponent.class
+        subcomponents = ViewWithFragmentComponent.class
     )
     @zo.b_2
     public interface ActivityRetainedComponentBuilderEntryPoint {
         @yn.a_2
         fo.g_2 activityRetainedComponentBuilder(
-            ActivityRetainedComponent.Builder builder);
+            ViewWithFragmentComponent.Builder builder);
     }
 
     /**
      * Listed by ViewModelComponent, which therefore parents ServiceComponent.
      */
     @yn.h_2(
-        subcomponents = ServiceComponent.class
+        subcomponents = ViewComponent.class
     )
     @zo.b_2
     public interface ServiceComponentBuilderEntryPoint {
         @yn.a_2
-        fo.e_2 serviceComponentBuilder(ServiceComponent.Builder builder);
+        fo.e_2 serviceComponentBuilder(ViewComponent.Builder builder);
     }
 
     /**
      * Listed by ViewModelComponent alongside the service entry point.
      */
     @yn.h_2(
-        subcomponents = ActivityComponent.class
+        subcomponents = FragmentComponent.class
     )
     @zo.b_2
     public interface ActivityComponentBuilderEntryPoint {
         @yn.a_2
-        fo.c_2 activityComponentBuilder(ActivityComponent.Builder builder);
+        fo.c_2 activityComponentBuilder(FragmentComponent.Builder builder);
     }
 
     /**
      * Listed by ViewComponent, next to the ViewModelComponent entry point.
      */
     @yn.h_2(
-        subcomponents = FragmentComponent.class
+        subcomponents = ViewModelComponent.class
     )
     @zo.b_2
     public interface FragmentComponentBuilderEntryPoint {
         @yn.a_2
-        fo.f_2 fragmentComponentBuilder(FragmentComponent.Builder builder);
+        fo.f_2 fragmentComponentBuilder(ViewModelComponent.Builder builder);
     }
 
     /**
@@ -305,24 +305,24 @@ public final class HiltComponents {
      * parent in this file.
      */
     @yn.h_2(
-        subcomponents = ViewComponent.class
+        subcomponents = ActivityRetainedComponent.class
     )
     @zo.b_2
     public interface ViewComponentBuilderEntryPoint {
         @yn.a_2
-        fo.b_2 viewComponentBuilder(ViewComponent.Builder builder);
+        fo.b_2 viewComponentBuilder(ActivityRetainedComponent.Builder builder);
     }
 
     /**
      * The other entry point that SingletonComponent lists directly.
      */
     @yn.h_2(
-        subcomponents = ViewWithFragmentComponent.class
+        subcomponents = ServiceComponent.class
     )
     @zo.b_2
     public interface ViewWithFragmentComponentBuilderEntryPoint {
         @yn.a_2
         fo.d_2 viewWithFragmentComponentBuilder(
-            ViewWithFragmentComponent.Builder builder);
+            ServiceComponent.Builder builder);
     }
 }
