@@ -1,6 +1,7 @@
 package app.lottie
 
 import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieCompositionResult
 
 /**
  * 通用的 Lottie composition 加载结果 await 函数。

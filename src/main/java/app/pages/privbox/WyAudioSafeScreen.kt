@@ -40,7 +40,7 @@ import app.dialog.ConfirmDialog
 import dialog.rememberConfirmDialogState
 import io.sanghun.compose.video.RepeatMode
 import io.sanghun.compose.video.VideoPlayer
-import app.video.VideoPlayerControllerConfig
+import io.sanghun.compose.video.controller.VideoPlayerControllerConfig
 import io.sanghun.compose.video.uri.VideoPlayerMediaItem
 import widget.noDataBox
 

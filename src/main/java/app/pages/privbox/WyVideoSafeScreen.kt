@@ -44,7 +44,7 @@ import com.wy.space.app.bean.VideoFileItem
 import com.wy.space.app.di.viewmodel.VideoViewModel
 import io.sanghun.compose.video.RepeatMode
 import io.sanghun.compose.video.VideoPlayer
-import app.video.VideoPlayerControllerConfig
+import io.sanghun.compose.video.controller.VideoPlayerControllerConfig
 import io.sanghun.compose.video.uri.VideoPlayerMediaItem
 
 @Composable
