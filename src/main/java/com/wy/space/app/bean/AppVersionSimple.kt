@@ -1,0 +1,3 @@
+package com.wy.space.app.bean
+
+data class AppVersionSimple(val vername: String = "")

@@ -1,0 +1,3 @@
+package com.wy.space.app.bean
+
+data class PrivacyBoxSettings(val deleteOrigin: Boolean = false, val changed: Boolean = false)

@@ -1,0 +1,3 @@
+package com.wy.space.app.bean
+
+enum class Sex { MALE, FEMALE }

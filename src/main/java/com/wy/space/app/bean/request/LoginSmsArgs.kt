@@ -1,0 +1,3 @@
+package com.wy.space.app.bean.request
+
+data class LoginSmsArgs(val phone: String = "", val code: String = "")

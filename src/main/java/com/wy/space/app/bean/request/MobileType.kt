@@ -1,0 +1,3 @@
+package com.wy.space.app.bean.request
+
+enum class MobileType { NEW, OLD }

@@ -1,0 +1,3 @@
+package com.wy.space.app.bean.request
+
+data class QuickLoginArgs(val code: String = "", val phone: String = "")

@@ -1,0 +1,3 @@
+package com.wy.space.app.bean.request
+
+data class ReqChangeMobileArgs(val code: String = "", val phone: String = "", val type: MobileType = MobileType.NEW)

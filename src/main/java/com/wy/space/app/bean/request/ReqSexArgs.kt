@@ -1,0 +1,3 @@
+package com.wy.space.app.bean.request
+
+data class ReqSexArgs(val sex: String = "")
