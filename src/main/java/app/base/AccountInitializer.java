@@ -6,8 +6,8 @@ import app.db.LoginRecordDao;
 import login.OneClickAuth;
 import app.repo.LoginRecordRepository;
 import app.di2.ApiRequest;
-import app.rpc.AppService;
-import app.rpc.RpcCreator;
+import app.di2.StatSender;
+import app.di2.HttpClientFactory;
 import app.util.Prefs;
 
 import com.wy.space.app.WyApplication;
@@ -35,7 +35,7 @@ public final class AccountInitializer extends Lambda<AccountViewModel> implement
         WyApplication application = AppExtras.getWyApplication(options);
         // Same default-argument call as in AppInitializer, but this ViewModel gets its own
         // ApiRequest.
-        ApiRequest api = new ApiRequest((AppService) RpcCreator.api$default(RpcCreator.INSTANCE, AppService.class, null, 2, null));
+        ApiRequest api = new ApiRequest((StatSender) HttpClientFactory.createService$default(HttpClientFactory.INSTANCE, StatSender.class, null, 2, null));
         Prefs prefs = new Prefs(application);
         OneClickAuth oneClickAuth = new OneClickAuth();
         // The login-record DAO comes from the same database instance as the other initializers

@@ -3,8 +3,8 @@ package app.base;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.di2.ApiRequest;
-import app.rpc.AppService;
-import app.rpc.RpcCreator;
+import app.di2.StatSender;
+import app.di2.HttpClientFactory;
 import app.util.Prefs;
 
 import com.wy.space.app.WyApplication;
@@ -32,6 +32,6 @@ public final class AppInitializer extends Lambda<AppViewModel> implements Functi
         // Mask 2 with null leaves api's second parameter at its default. The result is cast to
         // AppService, and a fresh Prefs and client are made on each creation.
         return new AppViewModel(new Prefs(application),
-                new ApiRequest((AppService) RpcCreator.api$default(RpcCreator.INSTANCE, AppService.class, null, 2, null)));
+                new ApiRequest((StatSender) HttpClientFactory.createService$default(HttpClientFactory.INSTANCE, StatSender.class, null, 2, null)));
     }
 }

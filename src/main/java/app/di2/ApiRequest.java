@@ -63,7 +63,7 @@ public final class ApiRequest {
      * Converts the {@code BaseResponse<String>} returned by the service to a {@code BaseResponse<T>}.
      */
     private <T> BaseResponse<T> convertResponse(BaseResponse<String> response) {
-        BaseResponse converted = new BaseResponse<>(0, null, null, null, 0, 31, null);
+        BaseResponse converted = new BaseResponse<>();
         String data = response.getData();
         if (data != null) {
             try {

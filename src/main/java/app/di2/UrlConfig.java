@@ -78,8 +78,11 @@ public final class UrlConfig {
         return OPEN_MODE;
     }
 
+    /**
+     * The API base. The system property wy.api.base (e.g. http://127.0.0.2:8080/) points it at a local server.
+     */
     public final String getPAY_BASE_URL() {
-        return PAY_BASE_URL;
+        return System.getProperty("wy.api.base", PAY_BASE_URL);
     }
 
     public final String getPRIVACY_POLICY_URL() {
@@ -100,5 +103,29 @@ public final class UrlConfig {
 
     public final String getUSER_AGREEMENT_URL() {
         return USER_AGREEMENT_URL;
+    }
+
+    public final String getApiBaseUrl() {
+        return API_BASE_URL;
+    }
+
+    public final String getPrivacyPolicyUrl() {
+        return PRIVACY_POLICY_URL;
+    }
+
+    public final String getUserAgreementUrl() {
+        return USER_AGREEMENT_URL;
+    }
+
+    public final String getTokenPrefix() {
+        return TOKEN_PREFIX;
+    }
+
+    public final String getChannelKey() {
+        return CHANNEL_KEY;
+    }
+
+    public final String getHostKey() {
+        return HOST_KEY;
     }
 }

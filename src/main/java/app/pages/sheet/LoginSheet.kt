@@ -345,11 +345,11 @@ fun WyLoginHead(title: String, type: String, onChange: () -> Unit) {
                 // 点击位置落在《用户协议》或《隐私政策》上时打开对应页面，未配置地址时使用默认地址
                 if (offset in 7 until 13) {
                     navigator.navController.navigateToWeb(
-                        (agreement?.userAgreement ?: "").ifEmpty { UrlConfig.userAgreementUrl }
+                        (agreement?.userAgreement ?: "").ifEmpty { UrlConfig.INSTANCE.userAgreementUrl }
                     )
                 } else if (offset in 14 until 20) {
                     navigator.navController.navigateToWeb(
-                        (agreement?.privacyPolicy ?: "").ifEmpty { UrlConfig.privacyPolicyUrl }
+                        (agreement?.privacyPolicy ?: "").ifEmpty { UrlConfig.INSTANCE.privacyPolicyUrl }
                     )
                 }
             },

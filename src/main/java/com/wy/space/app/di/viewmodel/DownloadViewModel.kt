@@ -150,7 +150,7 @@ class DownloadViewModel @Inject constructor(@ApplicationContext private val cont
     fun downloadFile(url: String?, fileName: String? = null) {
         if (url.isNullOrEmpty()) return
         launchOnUI {
-            val dir = "${UrlConfig.getDownloadDir(context)}/apk"
+            val dir = "${UrlConfig.INSTANCE.getDownloadDir(context)}/apk"
             val dFile = File(dir)
             if (!dFile.exists()) {
                 dFile.mkdirs()
@@ -206,7 +206,7 @@ class DownloadViewModel @Inject constructor(@ApplicationContext private val cont
     fun loadTaskFile(url: String?, fileName: String? = null) {
         if (url.isNullOrEmpty()) return
         launchOnUI {
-            val dir = "${UrlConfig.getDownloadDir(context)}/apk"
+            val dir = "${UrlConfig.INSTANCE.getDownloadDir(context)}/apk"
             val dFile = File(dir)
             if (!dFile.exists()) {
                 dFile.mkdirs()

@@ -183,8 +183,8 @@ class VipViewModel @Inject constructor(
                 }
                 // The API is created and registered with UrlConfig.tokenPrefix. The request's
                 // appId comes from the server order.
-                val api: IWXAPI = WXAPIFactory.createWXAPI(activity, UrlConfig.tokenPrefix)
-                api.registerApp(UrlConfig.tokenPrefix)
+                val api: IWXAPI = WXAPIFactory.createWXAPI(activity, UrlConfig.INSTANCE.tokenPrefix)
+                api.registerApp(UrlConfig.INSTANCE.tokenPrefix)
                 val req = PayReq()
                 req.appId = orderInfo.appid
                 req.partnerId = orderInfo.partnerid
