@@ -91,7 +91,7 @@ public final class HomeNavigation {
                             ShareConfig shareConfig;
                             // Fall back to a share config built from the string resources
                             if (settings == null || (shareConfig = settings.getShareConfig()) == null) {
-                                shareConfig = new ShareConfig(tmpShareTitle, null, tmpShareText, 0, UrlConfig.INSTANCE.getApiBaseUrl(), 10, null);
+                                shareConfig = new ShareConfig(tmpShareTitle, null, tmpShareText, 0, UrlConfig.INSTANCE.getApiBaseUrl());
                             }
                             ShareHelper.INSTANCE.shareConfig((Activity)context, shareConfig, "home", "btn_shareApp");
                         }

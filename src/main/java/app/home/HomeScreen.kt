@@ -192,7 +192,7 @@ fun HomeScreen(
                     )
                     // The badge needs a non-null profile that is both logged in and VIP; every
                     // other case shows the open-VIP image.
-                    if (userProfile != null && userProfile?.isLogin() == true && userProfile?.isVip() == true) {
+                    if (userProfile != null && userProfile?.isLogin == true && userProfile?.isVip == true) {
                         //vip标签显示
                         Image(
                             painter = painterResource(R.mipmap.ic_vip_badge),
@@ -204,9 +204,9 @@ fun HomeScreen(
                                     onSecondary?.invoke()
                                     // Read at click time: an expired VIP is tracked as "expire"
                                     // first, even if isVip is also true.
-                                    val vipStatus = if (userProfile?.isVipExpired() == true) {
+                                    val vipStatus = if (userProfile?.isVipExpired == true) {
                                         "expire"
-                                    } else if (userProfile?.isVip() == true) {
+                                    } else if (userProfile?.isVip == true) {
                                         "vip"
                                     } else {
                                         "none"
@@ -247,7 +247,7 @@ fun HomeScreen(
             if (showNewUserReminder) {
                 // A null profile counts as non-VIP, so the reminder shows until a VIP profile
                 // arrives.
-                if (userProfile?.isVip() != true) {
+                if (userProfile?.isVip != true) {
                     VIPMemberReminder(modifier = Modifier.padding(top = 12.dp)) {
                         // onNewUserClick runs only when checkLoginClick started no login step. The
                         // button inside VIPMemberReminder has already passed checkLoginRequirement
