@@ -58,7 +58,7 @@ object StatPool {
             try {
                 packageName = context.packageName
                 statDao = StatEventRepo(StatDB.getInstance(context).statDao)
-                sender = HttpClientFactory.createService(StatSender::class.java)
+                sender = HttpClientFactory.`createService$default`(HttpClientFactory.INSTANCE, StatSender::class.java, null, 2, null) as StatSender
             } catch (e: Exception) {
                 Log.e("StatPool", "init error")
             }
