@@ -63,7 +63,7 @@ class ApiServer : AutoCloseable {
         route("app/settings") { _, _ -> ok(mapOf("icp" to "", "originDelAfterImport" to false)) }
         route("app/version") { _, _ -> ok(mapOf("versionName" to "1.0.0", "versionCode" to 1, "apkUrl" to "", "notifyType" to "NONE")) }
         route("app/avatars") { _, _ -> ok(listOf("avatar_1", "avatar_2")) }
-        route("gift/state") { q, _ -> ok(mapOf("hasGift" to true, "received" to (user(q)?.giftReceived ?: false))) }
+        route("gift/state") { q, _ -> ok(mapOf("hasGift" to true, "received" to (user(q)?.giftReceived ?: false), "effectDays" to 7)) }
         route("pay/recharge-products") { _, _ -> ok(mapOf("products" to products, "payTypes" to payTypes)) }
         route("pay/types") { _, _ -> ok(payTypes) }
         route("pay/products") { _, _ -> ok(products) }

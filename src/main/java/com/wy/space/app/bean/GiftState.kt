@@ -1,3 +1,3 @@
 package com.wy.space.app.bean
 
-data class GiftState(val hasGift: Boolean = false, val received: Boolean = false)
+data class GiftState(val hasGift: Boolean = false, val received: Boolean = false, val effectDays: Int = 0)
