@@ -27,6 +27,8 @@ import java.util.zip.*;
  *   under the alias name (alias becomes the abstract one, the real one gets a body, so a functional
  *   interface stays functional); virtual = no real member of that name in this class: add a concrete
  *   alias only (e.g. Lambda.k, so an invoke-only Lambda subclass still satisfies Function0.k);
+ *   both = project classes override the alias in some places and the real name in others: alias and
+ *   real member both get a body in the shadow (the verifier still checks every concrete class);
  *   sig=... gives such an alias a generic signature.
  *   A line  -owner name(descriptor)  hides a real member from the shadow, -owner implements:I drops a
  *   superinterface from it, +owner name(descriptor) shows a synthetic real member (a $default) to javac.
@@ -217,7 +219,7 @@ public class Remap {
                 errs.add(file + ":" + ln + ": alias " + alias + d + " would hide a REAL member of " + owner);
             Alias a = new Alias(owner, alias, rname, d, field, flags.contains("impl"), false, null);
             add(a);
-            if (a.impl) softened.add(owner + "." + rname + d);
+            if (a.impl || flags.contains("both")) softened.add(owner + "." + rname + d);
         }
         if (!errs.isEmpty()) { errs.forEach(e -> System.err.println("remap: ERROR " + e)); System.exit(1); }
     }
@@ -259,7 +261,7 @@ public class Remap {
                         itfs = Arrays.stream(itfs).filter(i -> !drop.contains(i)).toArray(String[]::new);
                         for (String i : drop) if (sig != null) sig = removeType(sig, i);
                     }
-                    super.visit(v, acc, n, sig, sup, itfs);
+                    super.visit(Math.max(v, Opcodes.V1_8), acc, n, sig, sup, itfs);   // aliases may be default methods
                 }
                 public MethodVisitor visitMethod(int acc, String n, String d, String s, String[] x) {
                     if (hidden.contains(owner + "." + n + d)) return null;
