@@ -27,7 +27,8 @@ import java.util.zip.*;
  *   under the alias name (alias becomes the abstract one, the real one gets a body, so a functional
  *   interface stays functional); virtual = no real member of that name in this class: add a concrete
  *   alias only (e.g. Lambda.k, so an invoke-only Lambda subclass still satisfies Function0.k);
- *   sig=... gives such an alias a generic signature.
+ *   sig=... gives such an alias a generic signature (on any method alias; sig=- : none, i.e. raw, for a
+ *   real signature javac cannot use, e.g. a static member naming its class's type variable).
  *   A line  -owner name(descriptor)  hides a real member from the shadow, -owner implements:I drops a
  *   superinterface from it, +owner name(descriptor) shows a synthetic real member (a $default) to javac.
  */
@@ -215,7 +216,8 @@ public class Remap {
             String d = hits.get(0);
             if (field ? resolveField(real, owner, alias + ":" + d, new HashSet<>()) != null : resolveMethod(real, owner, alias + d) != null)
                 errs.add(file + ":" + ln + ": alias " + alias + d + " would hide a REAL member of " + owner);
-            Alias a = new Alias(owner, alias, rname, d, field, flags.contains("impl"), false, null);
+            String asig = flags.stream().filter(f -> f.startsWith("sig=")).map(f -> f.substring(4)).findFirst().orElse(null);
+            Alias a = new Alias(owner, alias, rname, d, field, flags.contains("impl"), false, asig);
             add(a);
             if (a.impl) softened.add(owner + "." + rname + d);
         }
@@ -281,7 +283,7 @@ public class Remap {
                             String k = a.real + a.desc;
                             Info di = resolveMethod(real, owner, k);
                             acc = di.methods.get(k) & ~(Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE | Opcodes.ACC_NATIVE);
-                            sig = di.msig.get(k); exc = di.mexc.get(k);
+                            sig = a.sig == null ? di.msig.get(k) : a.sig.equals("-") ? null : a.sig; exc = di.mexc.get(k);
                             if (a.impl) acc |= Opcodes.ACC_ABSTRACT;
                             else if ((acc & Opcodes.ACC_STATIC) == 0) acc &= ~Opcodes.ACC_ABSTRACT;   // nobody must implement it
                         }
