@@ -76,7 +76,7 @@ public final class WaterdropDrawBehindLambda extends n0_2 implements l_2 {
 		// save() here is matched by e().t() after drawing, and the size read just above is written
 		// back with f. Keep both pairs together.
 		drawContext.e().save();
-		drawContext.a().j(scale, size);
+		drawContext.a().j(scale, scale, androidx.compose.ui.geometry.OffsetKt.Offset(t1.m_2.t(size) / 2.0f, t1.m_2.m(size) / 2.0f));
 
 		// ---------------- PERFORM DRAW ---------------- //
 
