@@ -193,7 +193,7 @@ class ProtocolDialog : BaseCenterDialog() {
             } else {
                 // contents 显示富文本
                 tvContent.text = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY)
-                tvContent.movementMethod = c5.a_2.a()
+                tvContent.movementMethod = androidx.core.text.method.LinkMovementMethodCompat.getInstance()
             }
         } catch (e: Exception) {
             // Failures are only logged, and the views keep whatever they showed before.

@@ -8,6 +8,6 @@ import androidx.navigation.NavBackStackEntry
 
 val FadeTransitionSpec: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
     fadeOut(
-        animationSpec = tween(280, easing = u.m0_2.c())
+        animationSpec = tween(280, easing = androidx.compose.animation.core.FastOutSlowInEasing)
     )
 }

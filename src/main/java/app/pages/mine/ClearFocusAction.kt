@@ -1,7 +1,7 @@
 package app.pages.mine
 
-import androidx.compose.ui.focus.y_2
-import e0.a0_2
+import androidx.compose.ui.focus.FocusManager as y_2
+import androidx.compose.foundation.text.KeyboardActionScope as a0_2
 
 /**
  * Lets one instance be passed where a one-argument callback is expected.
@@ -14,6 +14,6 @@ class ClearFocusAction(
     }
 
     fun clearFocus(scope: a0_2) {
-        focusManager.h()
+        focusManager.clearFocus()
     }
 }
