@@ -520,6 +520,7 @@ public class Remap {
             readMaps(Path.of(a[1]), real);
             List<String> prePath = new ArrayList<>(List.of(javacOut.toString(), shadowDir.toString()));
             prePath.addAll(realPath);
+            copyDirs.forEach(d -> prePath.add(d.toString()));   // Kotlin classes between a Java class and its library supertype
             pre = new CP(prePath);
             List<Path> files;
             try (Stream<Path> s = Files.walk(javacOut)) { files = s.filter(p -> p.toString().endsWith(".class")).sorted().toList(); }

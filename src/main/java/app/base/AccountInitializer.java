@@ -40,7 +40,7 @@ public final class AccountInitializer extends Lambda<AccountViewModel> implement
         OneClickAuth oneClickAuth = new OneClickAuth();
         // The login-record DAO comes from the same database instance as the other initializers
         // use.
-        LoginRecordDao loginRecordDao = WyDatabase.Companion.getInstance(application).loginRecordDao();
+        LoginRecordDao loginRecordDao = WyDatabase.Companion.getInstance(application).getVAppDao();
         LoginRecordRepository loginRecordRepository = new LoginRecordRepository(loginRecordDao);
         // Arguments must stay in the constructor's order: API, prefs, one-click auth, login
         // records.

@@ -38,7 +38,7 @@ public final class VmAppsInitializer extends Lambda<VmAppsViewModel> implements 
         WyApplication application = AppExtras.getWyApplication(options);
         // The cache API comes from the database instance returned by
         // WyDatabase.Companion.getInstance.
-        CacheApi cacheApi = WyDatabase.Companion.getInstance(application).cacheApi();
+        CacheApi cacheApi = WyDatabase.Companion.getInstance(application).getLoginRecordDao();
         VappRepository appRepoVmapp = new VappRepository(cacheApi);
         // This one Prefs object goes to both ModInstaller and the ViewModel.
         Prefs prefs = new Prefs(application);

@@ -18,7 +18,7 @@ object SessionState {
 
     fun refresh() {
         val app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
-        val account = Prefs(app).getAccount()
+        val account = Prefs(app).account
         recentLogin = account != null && account.uid != uid
         token = account?.token.orEmpty()
         uid = account?.uid ?: 0

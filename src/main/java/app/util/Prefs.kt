@@ -99,106 +99,106 @@ class Prefs @Inject constructor(
         putJsonValue(Keys.KEY_LAST_LAUNCH_VAPP_INFO, info)
     }
 
-    fun getLatestCheckVipTime(): Long {
-        // Gives 0 when no check time has been stored yet.
-        return getLongData(Keys.KEY_LATEST_CHECK_VIP_TIME)
-    }
-
-    fun setLatestCheckVipTime(time: Long) {
-        runBlocking<Unit> { putLong(Keys.KEY_LATEST_CHECK_VIP_TIME, time) }
-    }
+    var latestCheckVipTime: Long
+        get() {
+            // Gives 0 when no check time has been stored yet.
+            return getLongData(Keys.KEY_LATEST_CHECK_VIP_TIME)
+        }
+        set(time) {
+            runBlocking<Unit> { putLong(Keys.KEY_LATEST_CHECK_VIP_TIME, time) }
+        }
 
 // KEY_APP_AGREEMENT   app条款
 
-    fun setAppAgreement(appAgreement: AppAgreement?) {
-        putJsonValue(Keys.KEY_APP_AGREEMENT, appAgreement)
-    }
-
-    fun getAppAgreement(): AppAgreement? {
-        return getJsonValue(Keys.KEY_APP_AGREEMENT)
-    }
+    var appAgreement: AppAgreement?
+        set(appAgreement) {
+            putJsonValue(Keys.KEY_APP_AGREEMENT, appAgreement)
+        }
+        get() {
+            return getJsonValue(Keys.KEY_APP_AGREEMENT)
+        }
 
 // KEY_APP_SETTINGS   用户服务器设置
 
-    fun setAppSettings(appSettings: AppSettings?) {
-        putJsonValue(Keys.KEY_APP_SETTINGS, appSettings)
-    }
-
-    fun getAppSettings(): AppSettings? {
-        return getJsonValue(Keys.KEY_APP_SETTINGS)
-    }
+    var appSettings: AppSettings?
+        set(appSettings) {
+            putJsonValue(Keys.KEY_APP_SETTINGS, appSettings)
+        }
+        get() {
+            return getJsonValue(Keys.KEY_APP_SETTINGS)
+        }
 
 // KEY_GIFT_STATE   限定礼物
 
-    fun setGiftState(giftState: GiftState?) {
-        putJsonValue(Keys.KEY_GIFT_STATE, giftState)
-    }
-
-    fun getGiftState(): GiftState? {
-        return getJsonValue(Keys.KEY_GIFT_STATE)
-    }
+    var giftState: GiftState?
+        set(giftState) {
+            putJsonValue(Keys.KEY_GIFT_STATE, giftState)
+        }
+        get() {
+            return getJsonValue(Keys.KEY_GIFT_STATE)
+        }
 
     // KEY_APP_VERSION  版本信息
 
-    fun getAppVersion(): AppVersion? {
-        return getJsonValue(Keys.KEY_APP_VERSION)
-    }
-
-    fun setAppVersion(version: AppVersion?) {
-        putJsonValue(Keys.KEY_APP_VERSION, version)
-    }
+    var appVersion: AppVersion?
+        get() {
+            return getJsonValue(Keys.KEY_APP_VERSION)
+        }
+        set(version) {
+            putJsonValue(Keys.KEY_APP_VERSION, version)
+        }
 
 // KEY_APP_VERSION_STATUS    版本状态
 
-    fun setAppVersionStatus(status: AppVersionStatus?) {
-        putJsonValue(Keys.KEY_APP_VERSION_STATUS, status)
-    }
-
-    fun getAppVersionStatus(): AppVersionStatus? {
-        return getJsonValue(Keys.KEY_APP_VERSION_STATUS)
-    }
+    var appVersionStatus: AppVersionStatus?
+        set(status) {
+            putJsonValue(Keys.KEY_APP_VERSION_STATUS, status)
+        }
+        get() {
+            return getJsonValue(Keys.KEY_APP_VERSION_STATUS)
+        }
 
 // KEY_ACCOUNT  当前用户登录信息
 
-    fun getAccount(): UserProfile? {
-        return getJsonValue(Keys.KEY_ACCOUNT)
-    }
+    var account: UserProfile?
+        get() {
+            return getJsonValue(Keys.KEY_ACCOUNT)
+        }
+        set(profile) {
+            putJsonValue(Keys.KEY_ACCOUNT, profile)
+        }
 
-    fun setAccount(profile: UserProfile?) {
-        putJsonValue(Keys.KEY_ACCOUNT, profile)
-    }
+    var hideMainTask: Boolean
+        get() {
+            return getBooleanData(Keys.KEY_HIDE_MAIN_TASK, false)
+        }
+        set(hide) {
+            runBlocking { putBoolean(Keys.KEY_HIDE_MAIN_TASK, hide) }
+        }
 
-    fun getHideMainTask(): Boolean {
-        return getBooleanData(Keys.KEY_HIDE_MAIN_TASK, false)
-    }
+    var agreePrivacy: Boolean
+        get() {
+            return getBooleanData(Keys.KEY_AGREE_PRIVACY, false)
+        }
+        set(agree) {
+            runBlocking { putBoolean(Keys.KEY_AGREE_PRIVACY, agree) }
+        }
 
-    fun setHideMainTask(hide: Boolean) {
-        runBlocking { putBoolean(Keys.KEY_HIDE_MAIN_TASK, hide) }
-    }
+    var hideAppTask: Boolean
+        get() {
+            return getBooleanData(Keys.KEY_HIDE_APP_TASK, false)
+        }
+        set(hide) {
+            runBlocking { putBoolean(Keys.KEY_HIDE_APP_TASK, hide) }
+        }
 
-    fun getAgreePrivacy(): Boolean {
-        return getBooleanData(Keys.KEY_AGREE_PRIVACY, false)
-    }
-
-    fun setAgreePrivacy(agree: Boolean) {
-        runBlocking { putBoolean(Keys.KEY_AGREE_PRIVACY, agree) }
-    }
-
-    fun getHideAppTask(): Boolean {
-        return getBooleanData(Keys.KEY_HIDE_APP_TASK, false)
-    }
-
-    fun setHideAppTask(hide: Boolean) {
-        runBlocking { putBoolean(Keys.KEY_HIDE_APP_TASK, hide) }
-    }
-
-    fun getToolEnable(): Boolean {
-        return getBooleanData(Keys.KEY_TOOL_ENABLE, false)
-    }
-
-    fun setToolEnable(enable: Boolean) {
-        runBlocking { putBoolean(Keys.KEY_TOOL_ENABLE, enable) }
-    }
+    var toolEnable: Boolean
+        get() {
+            return getBooleanData(Keys.KEY_TOOL_ENABLE, false)
+        }
+        set(enable) {
+            runBlocking { putBoolean(Keys.KEY_TOOL_ENABLE, enable) }
+        }
 
     fun getTipSetting(): Boolean {
         return getBooleanData(Keys.KEY_TIP_SETTING, false)
@@ -208,23 +208,23 @@ class Prefs @Inject constructor(
         runBlocking { putBoolean(Keys.KEY_TIP_SETTING, enable) }
     }
 
-    fun getFirstLaunched(): Boolean {
-        // The default is true, so an install that never wrote this key counts as a first launch
-        // until setFirstLaunched(false) is called.
-        return getBooleanData(Keys.KEY_FIRST_LAUNCHED, true)
-    }
+    var firstLaunched: Boolean
+        get() {
+            // The default is true, so an install that never wrote this key counts as a first launch
+            // until setFirstLaunched(false) is called.
+            return getBooleanData(Keys.KEY_FIRST_LAUNCHED, true)
+        }
+        set(isFirst) {
+            runBlocking { putBoolean(Keys.KEY_FIRST_LAUNCHED, isFirst) }
+        }
 
-    fun setFirstLaunched(isFirst: Boolean) {
-        runBlocking { putBoolean(Keys.KEY_FIRST_LAUNCHED, isFirst) }
-    }
-
-    fun getBackgroundSafe(): Boolean {
-        return getBooleanData(Keys.KEY_BACKGROUND_SAFE, false)
-    }
-
-    fun setBackgroundSafe(background: Boolean) {
-        runBlocking { putBoolean(Keys.KEY_BACKGROUND_SAFE, background) }
-    }
+    var backgroundSafe: Boolean
+        get() {
+            return getBooleanData(Keys.KEY_BACKGROUND_SAFE, false)
+        }
+        set(background) {
+            runBlocking { putBoolean(Keys.KEY_BACKGROUND_SAFE, background) }
+        }
 
     fun getFreeGiftShow(): Boolean {
         return getBooleanData(Keys.KEY_FREE_GIFT_SHOW, false)
@@ -234,51 +234,51 @@ class Prefs @Inject constructor(
         runBlocking { putBoolean(Keys.KEY_FREE_GIFT_SHOW, isShow) }
     }
 
-    fun getCondFlip(): Boolean {
-        return getBooleanData(Keys.KEY_COND_FLIP, false)
-    }
+    var condFlip: Boolean
+        get() {
+            return getBooleanData(Keys.KEY_COND_FLIP, false)
+        }
+        set(cond) {
+            runBlocking { putBoolean(Keys.KEY_COND_FLIP, cond) }
+        }
 
-    fun setCondFlip(cond: Boolean) {
-        runBlocking { putBoolean(Keys.KEY_COND_FLIP, cond) }
-    }
+    var condHome: Boolean
+        get() {
+            return getBooleanData(Keys.KEY_COND_HOME, false)
+        }
+        set(cond) {
+            runBlocking { putBoolean(Keys.KEY_COND_HOME, cond) }
+        }
+    var condLock: Boolean
+        get() {
+            return getBooleanData(Keys.KEY_COND_LOCK, false)
+        }
+        set(cond) {
+            runBlocking { putBoolean(Keys.KEY_COND_LOCK, cond) }
+        }
 
-    fun getCondHome(): Boolean {
-        return getBooleanData(Keys.KEY_COND_HOME, false)
-    }
-    fun setCondHome(cond: Boolean) {
-        runBlocking { putBoolean(Keys.KEY_COND_HOME, cond) }
-    }
+    var toolPwd: String
+        get() {
+            return getStringData(Keys.KEY_TOOL_PWD, "")
+        }
+        set(pwd) {
+            runBlocking { putString(Keys.KEY_TOOL_PWD, pwd) }
+        }
 
-    fun getCondLock(): Boolean {
-        return getBooleanData(Keys.KEY_COND_LOCK, false)
-    }
-
-    fun setCondLock(cond: Boolean) {
-        runBlocking { putBoolean(Keys.KEY_COND_LOCK, cond) }
-    }
-
-    fun getToolPwd(): String {
-        return getStringData(Keys.KEY_TOOL_PWD, "")
-    }
-
-    fun setToolPwd(pwd: String) {
-        runBlocking { putString(Keys.KEY_TOOL_PWD, pwd) }
-    }
-
-    fun getToolType(): String {
-        return getStringData(Keys.KEY_TOOL_TYPE, "")
-    }
-    fun setToolType(type: String) {
-        runBlocking { putString(Keys.KEY_TOOL_TYPE, type) }
-    }
-
-    fun getToolTipDisable(): Boolean {
-        return getBooleanData(Keys.KEY_TOOL_TIP_DISABLE, false)
-    }
-
-    fun setToolTipDisable(tip: Boolean) {
-        runBlocking { putBoolean(Keys.KEY_TOOL_TIP_DISABLE, tip) }
-    }
+    var toolType: String
+        get() {
+            return getStringData(Keys.KEY_TOOL_TYPE, "")
+        }
+        set(type) {
+            runBlocking { putString(Keys.KEY_TOOL_TYPE, type) }
+        }
+    var toolTipDisable: Boolean
+        get() {
+            return getBooleanData(Keys.KEY_TOOL_TIP_DISABLE, false)
+        }
+        set(tip) {
+            runBlocking { putBoolean(Keys.KEY_TOOL_TIP_DISABLE, tip) }
+        }
 
     // 以JSON字符串形式存储对象
     private inline fun <T> putJsonValue(key: String, value: T) {

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vapps.VappRepository;
+import app.repo.VappRepository;
 
 /**
  * 虚拟应用列表 ViewModel 工厂

@@ -50,7 +50,7 @@ class ApiClientTest {
 
     /** What AccountViewModel.applyUserProfile does with a signed-in profile before the next request. */
     private fun store(profile: UserProfile?) {
-        Prefs(app).setAccount(profile)
+        Prefs(app).account = profile
         SessionState.refresh()
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import data.LoginRecordDao;
+import app.repo.LoginRecordRepository;
 import login.LoginController;
 import app.util.Prefs;
 
@@ -23,11 +23,11 @@ public final class AccountViewModelFactory implements Factory<AccountViewModel> 
 
   public final Provider<LoginController> quickLoginProvider;
 
-  public final Provider<LoginRecordDao> loginRecordRepoProvider;
+  public final Provider<LoginRecordRepository> loginRecordRepoProvider;
 
   public AccountViewModelFactory(Provider<ApiRequest> apiProvider,
       Provider<Prefs> prefsProvider, Provider<LoginController> quickLoginProvider,
-      Provider<LoginRecordDao> loginRecordRepoProvider) {
+      Provider<LoginRecordRepository> loginRecordRepoProvider) {
     this.apiProvider = apiProvider;
     this.prefsProvider = prefsProvider;
     this.quickLoginProvider = quickLoginProvider;
@@ -41,7 +41,7 @@ public final class AccountViewModelFactory implements Factory<AccountViewModel> 
 
   public static AccountViewModelFactory create(Provider<ApiRequest> apiProvider,
       Provider<Prefs> prefsProvider, Provider<LoginController> quickLoginProvider,
-      Provider<LoginRecordDao> loginRecordRepoProvider) {
+      Provider<LoginRecordRepository> loginRecordRepoProvider) {
     return new AccountViewModelFactory(apiProvider, prefsProvider, quickLoginProvider, loginRecordRepoProvider);
   }
 
@@ -50,7 +50,7 @@ public final class AccountViewModelFactory implements Factory<AccountViewModel> 
    * mismatch fails to compile rather than silently swapping values.
    */
   public static AccountViewModel newInstance(ApiRequest api, Prefs prefs,
-      LoginController quickLogin, LoginRecordDao loginRecordRepo) {
+      LoginController quickLogin, LoginRecordRepository loginRecordRepo) {
     return new AccountViewModel(api, prefs, quickLogin, loginRecordRepo);
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import data.VappRepository;
+import app.repo.VappRepository;
 import app.dorlara.AppRepository;
 import app.dorlara.ModInstaller;
 import app.util.Prefs;

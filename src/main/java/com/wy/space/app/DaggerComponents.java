@@ -51,8 +51,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import injectors.InjectionHelper;
 import login.OneClickAuth;
-import repo.LoginRecordRepository;
-import repo.VappRepository;
+import app.repo.LoginRecordRepository;
+import app.repo.VappRepository;
 
 import app.hilt.viewmodel.AccountViewModelKeySet;
 import app.hilt.viewmodel.AppHistoryViewModelKeySet;

@@ -11,5 +11,5 @@ data class StatEventArgs(
     val uid: String? = null,
     val page: String? = null,
     val result: String? = null,
-    val reason: String? = null,
+    val reason: Int? = null,
 )

@@ -23,7 +23,7 @@ public final class DatabaseModule {
   public final WyDatabase provideDatabase(@ApplicationContext Context context) {
     // The database instance is whatever WyDatabase's getInstance returns for the application
     // context.
-    return WyDatabase.COMPANION.getInstance(context);
+    return WyDatabase.Companion.getInstance(context);
   }
 
   @Provides

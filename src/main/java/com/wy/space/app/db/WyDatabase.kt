@@ -5,6 +5,7 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.db.CacheApi
+import app.db.LoginRecordDao
 import com.wy.space.app.db.entry.LoginRecord
 import com.wy.space.app.db.entry.VApp
 
@@ -20,7 +21,7 @@ abstract class WyDatabase : RoomDatabase(){
         @Volatile
         private var instance : WyDatabase? = null
 
-        fun getDatabase(context : Context): WyDatabase {
+        fun getInstance(context : Context): WyDatabase {
 
             // Returns the cached instance when set; otherwise builds one under the companion lock
             // and stores it for later calls.
@@ -42,7 +43,7 @@ abstract class WyDatabase : RoomDatabase(){
     }
 
     // 定义一个抽象方法
-    abstract fun getVAppDao(): app.db.VAppDao
+    abstract fun getVAppDao(): LoginRecordDao
 
     abstract fun getLoginRecordDao(): CacheApi
 

@@ -21,7 +21,7 @@ abstract class StatDB : RoomDatabase(){
          * Returns the shared instance if set, otherwise builds and stores it under the companion's
          * lock.
          */
-        fun getDatabase(context: Context): StatDB {
+        fun getInstance(context: Context): StatDB {
             return INSTANCE ?: synchronized(this) {
                 val STAT_DB = Room.databaseBuilder(context, StatDB::class.java, "wy_stat_db").fallbackToDestructiveMigration()
                     .build()

@@ -57,7 +57,7 @@ object StatPool {
         scope.launch {
             try {
                 packageName = context.packageName
-                statDao = StatEventRepo(StatDB.getInstance(context).statDao)
+                statDao = StatEventRepo(StatDB.getInstance(context).statDao())
                 sender = HttpClientFactory.`createService$default`(HttpClientFactory.INSTANCE, StatSender::class.java, null, 2, null) as StatSender
             } catch (e: Exception) {
                 Log.e("StatPool", "init error")

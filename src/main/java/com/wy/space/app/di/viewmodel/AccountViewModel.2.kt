@@ -16,7 +16,7 @@ import com.wy.space.app.bean.request.ReqChangeMobileArgs
 import com.wy.space.app.bean.request.ReqNicknameArgs
 import com.wy.space.app.bean.request.ReqResetPasswordArgs
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.LoginRecordDao
+import app.repo.LoginRecordRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.mod.utils.Logger
@@ -44,7 +44,7 @@ class AccountViewModel @Inject constructor(
     val api: ApiRequest,
     val prefs: Prefs,
     val quickLogin: LoginController,
-    val loginRecordRepo: LoginRecordDao,
+    val loginRecordRepo: LoginRecordRepository,
 ) : BaseViewModel() {
     val userProfileLiveData = MutableLiveData(prefs.account)
     val giftStateLiveData = MutableLiveData(prefs.giftState)
@@ -300,7 +300,7 @@ class AccountViewModel @Inject constructor(
                 prefs.apply {
                     giftState = null
                     giftStateLiveData.value = null
-                    isFirstLaunched = false
+                    firstLaunched = false
                     toolType = "Default"
                     condHome = false
                     condFlip = false

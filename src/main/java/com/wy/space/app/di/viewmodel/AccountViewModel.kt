@@ -57,7 +57,7 @@ class AccountViewModel{
                 // its old time.
                 val exists = model.loginRecordRepo.findByUid(profile.uid)
                 if(exists == null){
-                    model.loginRecordRepo.insert(LoginRecord(uid = profile.uid.toString(), time = System.currentTimeMillis()))
+                    model.loginRecordRepo.insert(LoginRecord(uid = profile.uid.toString(), firstLoginTime = System.currentTimeMillis()))
                 }
 
             }

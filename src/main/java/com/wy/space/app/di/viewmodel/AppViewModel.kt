@@ -235,11 +235,11 @@ class AppViewModel @Inject constructor(
                     settingsLive.value = it
 
                     // 用户未手动修改时，跟随服务端配置
-                    val boxSettings = prefs.privacyBoxSettings
+                    val boxSettings = prefs.getPrivacyBoxSettings()
                     // Server values are copied only while the user has not changed the setting;
                     // once changed is true, the local choice is kept.
                     if (boxSettings == null || !boxSettings.changed) {
-                        prefs.privacyBoxSettings = PrivacyBoxSettings(it.originDelAfterImport)
+                        prefs.setPrivacyBoxSettings(PrivacyBoxSettings(it.originDelAfterImport))
                     }
                 }
 

@@ -14,7 +14,7 @@ class ToolSetPwdViewModel @Inject constructor(
      * The password is stored as given, with no checks here.
      */
     fun setToolPassword(password: String) = launchOnUI {
-        prefs.setToolPwd(password)
+        prefs.toolPwd = password
     }
 
 }

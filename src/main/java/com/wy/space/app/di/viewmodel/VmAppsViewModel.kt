@@ -42,12 +42,12 @@ import app.util.BitmapUtils
 import apk.ApkChecker
 import overmind.bridge.OvermindLauncher
 import proxy.CoreProxy
-import vapp.VAppRepository
+import app.repo.VappRepository
 
 @HiltViewModel
 class VmAppsViewModel @Inject constructor(
     var repo: AppRepository,
-    val vappRepo: VAppRepository,
+    val vappRepo: VappRepository,
     val modRepo: ModInstaller,
     val prefs: Prefs
 ) : BaseViewModel() {
