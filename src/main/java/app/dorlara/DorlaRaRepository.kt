@@ -359,8 +359,8 @@ class DorlaRaRepository @Inject constructor(
 
     fun pollListItems(
         loading: MutableLiveData<Boolean>,
-        result: MutableLiveData<List<PayEvent>>,
-        sections: MutableLiveData<List<String>>? = null
+        result: MutableLiveData<MutableList<PayEvent?>>,
+        sections: MutableLiveData<MutableList<String>?>? = null
     ) {
         val isLoading = isBusy()
         loading.postValue(isLoading)
@@ -370,7 +370,7 @@ class DorlaRaRepository @Inject constructor(
         } else {
             loading.postValue(isLoading) // 切换状态
             sections?.postValue(sectionTitles) // 直接触发更新
-            result.postValue(listItems.toList()) // 创建安全副本
+            result.postValue(listItems.toMutableList<PayEvent?>()) // 创建安全副本
         }
     }
 

@@ -51,9 +51,9 @@ public abstract class PayEvent extends IndexKey {
        * The type string becomes payMessage, and info is kept separately.
        */
       public PayEventInfo(@l_2 AppInfo info, @l_2 String type) {
+         super(type, null);
          l0_2.p(info, "info");
          l0_2.p(type, "type");
-         super(type, null);
          this.info = info;
       }
 
@@ -75,9 +75,9 @@ public abstract class PayEvent extends IndexKey {
        * The type string becomes payMessage, and text is kept separately.
        */
       public PayEventText(@l_2 String text, @l_2 String type) {
+         super(type, null);
          l0_2.p(text, "text");
          l0_2.p(type, "type");
-         super(type, null);
          this.text = text;
       }
 
