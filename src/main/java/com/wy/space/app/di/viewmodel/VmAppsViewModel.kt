@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.withContext
 import app.base.BaseViewModel
-import app.dorlara.AppInfoParser
+import app.dorlara.DorlaRaRepository
 import app.dorlara.AppRepository
 import app.dorlara.ModInstaller
 import app.mod.utils.Logger
@@ -37,9 +37,9 @@ import app.ui.state.LaunchState
 import app.ui.state.LastLaunchCheckState
 import app.ui.state.UninstallState
 import app.util.Prefs
-import app.util.showToast
+import app.util.showCustomToast as showToast
 import app.util.BitmapUtils
-import apk.ApkChecker
+import app.utils.ApkUtils
 import overmind.bridge.OvermindLauncher
 import proxy.CoreProxy
 import app.repo.VappRepository
@@ -55,7 +55,7 @@ class VmAppsViewModel @Inject constructor(
     val appList = MutableLiveData<List<AppInfo>>(emptyList())
     private val defaultPackageNames = listOf("com.tencent.mm", "com.tencent.mobileqq")
     val defaultApps = MutableLiveData<List<AppInfo>>()
-    val events = MutableStateFlow<SyncState>(SyncState.NoneState)
+    val events = MutableStateFlow<SyncState>(SyncState.NoneState.instance)
     val statusMessage = MutableLiveData<String>()
     val loadingState = MutableLiveData<Boolean>()
     val lastLaunchInfo = MutableLiveData<LastLaunchVAppInfo>()
@@ -128,7 +128,7 @@ class VmAppsViewModel @Inject constructor(
     fun installByPackageName(packageName: String, source: String? = null) = launchOnUI {
         try {
             val pkg = Overmind.getContext().packageManager.getApplicationInfo(packageName, 0)
-            val info = AppInfoParser.parse(pkg)
+            val info = DorlaRaRepository.toAppInfo(pkg)
             if (info == null) {
                 events.value = InstallState(InstallState.InstallStatus.FAILED, "未获取安装包信息")
                 return@launchOnUI
@@ -252,7 +252,7 @@ class VmAppsViewModel @Inject constructor(
             // System apps and APKs that fail the check are never offered as defaults.
             if ((packageInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0) {
                 return null
-            } else if (!ApkChecker.isValid(file)) {
+            } else if (!ApkUtils.isValidApk(file)) {
                 return null
             }
             val isModExists = Overmind.get().isXposedModule(file)
@@ -428,7 +428,7 @@ class VmAppsViewModel @Inject constructor(
 
         // 创建快捷方式信息
         val builder = ShortcutInfo.Builder(context, info.packageName + "_" + userId)
-        val bitmap = BitmapUtils.toBitmap(info.icon)
+        val bitmap = BitmapUtils.toBitmap(info.icon!!, null)
         val icon = IconCompat.createWithBitmap(bitmap).toIcon(context)
         val shortcut =
             builder.setIntent(shortcutIntent).setShortLabel(info.name).setIcon(icon).build()
