@@ -2,7 +2,7 @@ package app.toolbox
 
 import com.wy.space.app.di.viewmodel.AccountViewModel
 import com.wy.space.app.di.viewmodel.ToolPrivacyBoxViewModel
-import com.wy.space.app.util.showToastAsync
+import app.util.showToastAsync
 
 internal fun privacyToggleHandler(
     message: String,
@@ -12,6 +12,6 @@ internal fun privacyToggleHandler(
     if (isDeleteOriginal && !accountViewModel.isVip) {
         showToastAsync(message)
     } else {
-        toolViewModel.enableDeleteOrigin(isDeleteOriginal)
+        toolViewModel.setDeleteOriginKey(isDeleteOriginal)
     }
 }

@@ -1,3 +1,7 @@
 package com.wy.space.app.bean
 
-data class PrivacyBoxSettings(val deleteOrigin: Boolean = false, val changed: Boolean = false)
+/**
+ * The privacy-box settings kept in Prefs: whether an imported file's original is deleted, and whether the
+ * user has chosen that yet.
+ */
+data class PrivacyBoxSettings(val originDeleteAfterImport: Boolean = false, val changed: Boolean = false)

@@ -17,8 +17,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.util.FileUtils
 import app.util.Prefs
-import util.dateToEpochMillis
-import util.toLocalDate
+import app.util.DateTimeUtils
+import app.util.DateTimeUtils.toLocalDate
 
 @HiltViewModel
 class PhotoViewModel @Inject constructor(
@@ -70,7 +70,7 @@ class PhotoViewModel @Inject constructor(
             // With no usable name, the copy is saved as "<current millis>.png".
             val file = File(getPicturesDirectory(), fileNameOf(info?.name) ?: "${System.currentTimeMillis()}.png")
             val lastModified = info?.lastModified() ?: 0L
-            FileUtils.copyFileDescriptorToFile(
+            FileUtils.INSTANCE.copyFileDescriptorToFile(
                 context,
                 uri,
                 file.absolutePath
@@ -117,9 +117,9 @@ class PhotoViewModel @Inject constructor(
             val date = toLocalDate(item.createTime)
             // Heads are keyed by start-of-day millis, so two items from the same day share one
             // head.
-            if (heads.firstOrNull { it.createTime == date.dateToEpochMillis() } == null) {
+            if (heads.firstOrNull { it.createTime == DateTimeUtils.dateToEpochMillis(date) } == null) {
                 val head = FileHead()
-                head.createTime = date.dateToEpochMillis()
+                head.createTime = DateTimeUtils.dateToEpochMillis(date)
                 // The year is shown only for dates outside the current year.
                 if (date.year == LocalDate.now().year) {
                     head.name = date.format(DateTimeFormatter.ofPattern("MM\u6708dd\u65e5"))
@@ -137,8 +137,8 @@ class PhotoViewModel @Inject constructor(
         }
         // newest day first, the day's header before its items
         this@PhotoViewModel.fileTypes.value = fileTypes.sortedWith(Comparator<FileType> { o1, o2 ->
-            val createTime1 = toLocalDate(o1.createTime).dateToEpochMillis()
-            val createTime2 = toLocalDate(o2.createTime).dateToEpochMillis()
+            val createTime1 = DateTimeUtils.dateToEpochMillis(toLocalDate(o1.createTime))
+            val createTime2 = DateTimeUtils.dateToEpochMillis(toLocalDate(o2.createTime))
             if (createTime1 > createTime2) {
                 -1
             } else if (createTime1 < createTime2) {

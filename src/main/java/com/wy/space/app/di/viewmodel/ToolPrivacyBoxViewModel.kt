@@ -20,9 +20,9 @@ class ToolPrivacyBoxViewModel @Inject constructor(
      * 默认，开启=false
      */
     fun setDeleteOriginKey(enable: Boolean = false) = launchOnUI {
-        // Without saved settings, defaults are used, and hasSet marks that the user has chosen.
+        // Without saved settings, defaults are used, and changed marks that the user has chosen.
         val prev = prefs.getPrivacyBoxSettings() ?: PrivacyBoxSettings()
-        val curr = prev.copy(originDeleteAfterImport = enable, hasSet = true)
+        val curr = prev.copy(originDeleteAfterImport = enable, changed = true)
         prefs.setPrivacyBoxSettings(curr)
         settings.value = curr
     }

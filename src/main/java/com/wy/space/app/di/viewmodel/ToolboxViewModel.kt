@@ -9,7 +9,7 @@ import toolbox.ToolboxState
 import app.util.LauncherAlias
 import app.util.Prefs
 import util.TaskHider
-import util.setCurrentAlias
+import app.util.ActivityKt
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -97,7 +97,7 @@ class ToolboxViewModel @Inject constructor(
             // The launcher alias changes only when a LauncherAlias entry has exactly this name;
             // otherwise the current alias stays.
             val alias = LauncherAlias.entries.find { it.name == type }
-            alias?.run { setCurrentAlias(context, this) }
+            alias?.run { ActivityKt.setLauncherAlias(context, this) }
 
             // The callback runs on the main thread after all prefs and task changes are applied.
             withContext(Dispatchers.Main) {

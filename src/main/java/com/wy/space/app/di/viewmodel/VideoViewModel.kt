@@ -6,7 +6,7 @@ import android.media.MediaMetadataRetriever
 import android.media.ThumbnailUtils
 import android.provider.MediaStore
 import android.util.Log
-import app.hilt.viewmodel.BaseFileViewModel
+import viewmodel.FileViewModel
 import com.wy.space.app.bean.FileType.FileItem
 import com.wy.space.app.bean.VideoFileItem
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,7 +20,7 @@ import javax.inject.Inject
 @HiltViewModel
 class VideoViewModel @Inject constructor(
     @ApplicationContext context: Context
-) : BaseFileViewModel(context) {
+) : FileViewModel(context) {
 
     val currentItem: MutableStateFlow<FileItem?> = MutableStateFlow(null)
 
@@ -45,14 +45,14 @@ class VideoViewModel @Inject constructor(
             val file = File(item.path)
             // Thumbnails are keyed by file name without extension, so "a.mp4" and "a.mov" share
             // "a.jpg".
-            val thumb = File(getThumbDir(), "${file.nameWithoutExtension}.jpg")
+            val thumb = File(storageDir, "${file.nameWithoutExtension}.jpg")
             if (thumb.exists())
-                file.delete()
+                thumb.delete()
         }
     }
 
 
-    override fun getSupportedMimeTypes(): List<String> = listOf(
+    override val mimeTypes: List<String> get() = listOf(
         "video/mp4",
         "video/mpeg",
         "video/x-msvideo",
@@ -65,7 +65,7 @@ class VideoViewModel @Inject constructor(
     /**
      * Only lower-case extensions match. For "clip.mp4" the groups are "clip" and "mp4".
      */
-    override fun getFilePattern(): Regex =
+    override val pattern: Regex get() =
         Regex("(.*?)\\.(mp4|avi|3gp|mpeg|flv|mov)")
 
 
@@ -74,7 +74,7 @@ class VideoViewModel @Inject constructor(
      * Resolves to <filesDir>/wybox/videos and creates it on first use, so callers can write into
      * it directly.
      */
-    override fun getThumbDir(): String {
+    override val storageDir: String get() {
         var dir = "${context.filesDir}/wybox"
         dir = "$dir/videos"
         if (!File(dir).exists())
@@ -83,7 +83,7 @@ class VideoViewModel @Inject constructor(
         return dir
     }
 
-    override fun createItem(file: File): FileItem {
+    override fun createFileItem(file: File): FileItem {
 
         // Runs before the existence check below so a new thumbnail can be attached. If generation
         // fails, thumb stays unset.
@@ -94,14 +94,14 @@ class VideoViewModel @Inject constructor(
             fileType = file.extension
             createTime = file.lastModified()
         }
-        val thumbFile = File(getThumbDir(), "${item.name}.jpg")
+        val thumbFile = File(storageDir, "${item.name}.jpg")
         if (thumbFile.exists()) item.thumb = thumbFile.absolutePath
         return item
     }
 
     fun generateThumbnail(file: File) {
         try {
-            val thumb = File(getThumbDir(), "${file.nameWithoutExtension}.jpg")
+            val thumb = File(storageDir, "${file.nameWithoutExtension}.jpg")
             // An existing thumbnail is reused and never regenerated.
             if (thumb.exists()) return
             val bitmap = ThumbnailUtils.createVideoThumbnail(
