@@ -241,7 +241,7 @@ fun rememberVerificationCodeState(): MutableState<TextStateHolder> {
         // the text to "", which returns every box to PENDING except box 0, which becomes
         // INPUTTING.
         mutableStateOf(object : TextStateHolder {
-            override val text: MutableState<String> get() = textState
+            override fun getText(): MutableState<String> = textState
             override fun clear() {
                 text.value = ""
             }
