@@ -68,7 +68,8 @@ class ApiServer : AutoCloseable {
         route("pay/types") { _, _ -> ok(payTypes) }
         route("pay/products") { _, _ -> ok(products) }
         route("pay/records") { q, _ -> auth(q) { u ->
-            ok(orders.values.filter { it.phone == u.mobile }.map {
+            val size = q.param("pageSize").toIntOrNull() ?: 10; val page = q.param("page").toIntOrNull() ?: 1
+            ok(orders.values.filter { it.phone == u.mobile }.drop((page - 1) * size).take(size).map {
                 mapOf("id" to it.id, "productName" to products.first { p -> p["id"] == it.productId }["title"],
                     "createTime" to "", "orderAmount" to products.first { p -> p["id"] == it.productId }["price"].toString(),
                     "status" to if (it.paid) "已支付" else "未支付") }) } }

@@ -41,11 +41,11 @@ class OneClickAuth @Inject constructor() : LoginController {
     private var dialog: AlertDialog? = null
 
     /**
-     * A null LiveData value counts as not ready. Only a successful preLogin2 makes this true.
+     * A null LiveData value counts as not ready. Only a successful preLogin makes this true.
      */
     override fun isReady(): Boolean = preLoginState.value ?: false
 
-    override fun login2(
+    override fun login(
         activity: Activity,
         protocols: List<Pair<String, String>>?,
         toast: ((String) -> Unit)?,
@@ -159,7 +159,7 @@ class OneClickAuth @Inject constructor() : LoginController {
         )
     }
 
-    override fun preLogin2(
+    override fun preLogin(
         context: Activity,
         onSuccess: (() -> Unit)?,
         onFailure: ((String?) -> Unit)?

@@ -2,17 +2,17 @@ package app.pages.mine
 
 import androidx.compose.runtime.MutableState
 
-/**
- * Writes every edit straight into the state, with no filtering.
- */
-class CodeInputUpdater(private val code: MutableState<String>) : (String) -> Unit {
-
-    fun onValueChange(value: String) {
-        setCode(code, value)
-    }
-
+class CodeInputUpdater(
+    private val code: MutableState<String>
+) : (String) -> Unit {
     override fun invoke(value: String) {
-        onValueChange(value)
+        updateCode(value)
     }
 
+    /**
+     * Stores each edit as typed, with no trimming or length check.
+     */
+    fun updateCode(value: String) {
+        code.value = value
+    }
 }
