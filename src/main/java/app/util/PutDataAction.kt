@@ -10,22 +10,22 @@ class PutDataAction(private val value: Any?, private val prefs: Prefs, private v
      */
     suspend operator fun invoke(scope: CoroutineScope) = when (value) {
         is Int -> {
-            prefs.putIntData(key, value)
+            prefs.putInt(key, value)
         }
         is Long -> {
-            prefs.putLongData(key, value)
+            prefs.putLong(key, value)
         }
         is String -> {
             prefs.putString(key, value)
         }
         is Boolean -> {
-            prefs.putBooleanData(key, value)
+            prefs.putBoolean(key, value)
         }
         is Float -> {
-            prefs.putFloatData(key, value)
+            prefs.putFloat(key, value)
         }
         is Double -> {
-            prefs.putDoubleData(key, value)
+            prefs.putDouble(key, value)
         }
         else -> {
             // Null and any other type, such as a bean, end up here; beans go through
