@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicReference;
 
-import reflection.ReflectionUtils;
+import compat.util.ReflectionUtils;
 
 /**
  * 反射类path ：android.content.pm.ILauncherApps

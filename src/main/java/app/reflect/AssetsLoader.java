@@ -1,6 +1,6 @@
 package app.reflect;
 
-import util.ReflectionUtils;
+import compat.util.ReflectionUtils;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
