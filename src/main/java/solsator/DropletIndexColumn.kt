@@ -15,6 +15,8 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -47,12 +49,11 @@ fun Droplet(
     size: Size = Size(60f, 70f),
     removePadding: Offset = Offset(-5f, -2f)
 ) {
-    Waterdrop(
-        modifier = Modifier.offset(
+    WaterdropKt.Waterdrop(
+        0f, 0L, Modifier.offset(
             x = ((size.width - size.height) / 2).dp,
             y = -(size.height / 2).dp
-        )
-    ) {
+        ), @Composable {
         Box(
             modifier = Modifier.sizeIn(minWidth = size.width.dp, minHeight = size.height.dp)
         ) {
@@ -62,7 +63,7 @@ fun Droplet(
                 style = TextStyle(color = Color.White, fontSize = 32.sp, textDecoration = TextDecoration.None)
             )
         }
-    }
+    } as Function2<Composer, Int, Unit>, currentComposer, 0, 3)
 }
 
 /**

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import solsator.DropletIndexColumn
-import solsator.getSymbols
+import solsator.symbols
 
 /**
  * Overlays an index column on the right edge of a LazyColumn. Tapping a key scrolls the list to
@@ -33,7 +33,7 @@ import solsator.getSymbols
 @Composable
 fun <T : IndexKey> WyColumnWithIndex(
     datas: List<T>,
-    keys: List<String> = getSymbols().toList(),
+    keys: List<String> = symbols.toList(),
     findIndex: ((key: String?) -> Int)? = null,
     findIndexKey: ((item: T?) -> Int)? = null,
     selectedColor: Color = Color(0xFFF83F4D),
@@ -100,7 +100,7 @@ fun <T : IndexKey> WyColumnWithIndex(
             DropletIndexColumn(
                 datas = keys,
                 state = dropletListState,
-                onClick = { index ->
+                onIndexChange = { index ->
                     setActiveState(lazyColumnInitSelected, false)
                     if (index < keys.size) {
                         // Stores whether the key resolved to a list position. When it did not,
