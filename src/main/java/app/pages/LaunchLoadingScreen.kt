@@ -32,7 +32,7 @@ import androidx.navigation.navArgument
 import app.base.AppViewModelStoreOwner
 import app.mod.utils.Logger
 import app.ui.state.InstallState
-import app.ui.state.InstallStatus
+import app.ui.state.InstallState.InstallStatus
 import app.ui.state.SuccessState
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -74,7 +74,7 @@ fun LaunchLoadingScreen(
 
     // Collects for as long as this screen stays in composition and is cancelled when it leaves.
     LaunchedEffect(Unit) {
-        vmApp.eventFlow().collect {
+        vmApp.events.collect {
             when (it) {
                 is SuccessState -> {
                     handleBack()
@@ -87,7 +87,7 @@ fun LaunchLoadingScreen(
                         // A finished install launches the app; any state other than INSTALLING and
                         // SUCCESS starts the back path.
                         InstallStatus.SUCCESS -> {
-                            vmApp.launchApp(packageName, userId)
+                            vmApp.launchApk(packageName, userId)
                         }
 
                         else -> handleBack()
@@ -121,7 +121,7 @@ fun LaunchLoadingScreen(
     // Replaced with the first-launch message only when the package is not yet installed.
     var statusMsg by remember { mutableStateOf("启动加载中...") }
     LaunchedEffect(Unit) {
-        if (vmApp.isInstalled(packageName, userId)) {
+        if (vmApp.isAppInstalled(packageName, userId)) {
             // This runs in the screen scope so launchApp below starts at once; after five 1000 ms
             // ticks (5000 ms) it calls handleBack, so the screen closes about 7 s in unless
             // another trigger fired first.
@@ -132,9 +132,9 @@ fun LaunchLoadingScreen(
                 }
                 handleBack()
             }
-            vmApp.launchApp(packageName, userId)
+            vmApp.launchApk(packageName, userId)
         } else {
-            vmApp.install(packageName, from)
+            vmApp.installByPackageName(packageName, from)
             statusMsg = "首次启动" + name + "时间较久，请耐心等待..."
         }
     }
