@@ -29,6 +29,13 @@ public abstract class ToggleState {
         ToggleStore.getToggleState().c(this);
     }
 
+    /**
+     * Switches the disguise toggle off (the right password was entered).
+     */
+    public static final void off() {
+        Off.INSTANCE.clearState();
+    }
+
     @t_2(parameters = 1)
     public static final class On extends ToggleState {
 
