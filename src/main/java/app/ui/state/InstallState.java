@@ -26,6 +26,10 @@ public final class InstallState extends SyncState {
         this(null, null, 3, (w_2)null);
     }
 
+    public InstallState(@l_2 InstallState.InstallStatus state) {
+        this(state, "");
+    }
+
     public InstallState(@l_2 InstallState.InstallStatus state, @l_2 String msg) {
         super();
         this.state = state;
