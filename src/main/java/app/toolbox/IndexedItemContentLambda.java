@@ -43,7 +43,7 @@ public final class IndexedItemContentLambda extends n0_2 implements sq.r_2 {
                         "androidx.compose.foundation.lazy.grid.itemsIndexed.<anonymous> (LazyGridDsl.kt:488)");
             }
             ToolItem item = (ToolItem) items.get(index);
-            int iconRes = item.getIconRes();
+            int iconRes = item.getId();
             String name = item.getName();
             composer.W(-1220147851);
             // Uses | rather than || so both checks run every time. With || the index check would

@@ -25,12 +25,12 @@ public final class ToolboxCardSelectHandler extends n0_2 implements sq.l_2 {
             function1.t(index);
         }
         if (index == 0) {
-            MobTracker.logEvent$default(MobTracker.INSTANCE, "btn_appHide", "toolbox", null, null, 12, null);
+            MobTracker.INSTANCE.logEvent("btn_appHide", "toolbox", null, null);
         } else {
             if (index != 1) {
                 return;
             }
-            MobTracker.logEvent$default(MobTracker.INSTANCE, "btn_wyboxProtect", "toolbox", null, null, 12, null);
+            MobTracker.INSTANCE.logEvent("btn_wyboxProtect", "toolbox", null, null);
         }
     }
 

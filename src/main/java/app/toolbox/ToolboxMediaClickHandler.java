@@ -25,19 +25,19 @@ public final class ToolboxMediaClickHandler extends n0_2 implements sq.l_2 {
             function1.t(index + 3);
         }
         if (index == 0) {
-            MobTracker.logEvent$default(MobTracker.INSTANCE, "btn_wyPhoto", "toolbox", null, null, 12, null);
+            MobTracker.INSTANCE.logEvent("btn_wyPhoto", "toolbox", null, null);
             return;
         }
         if (index == 1) {
-            MobTracker.logEvent$default(MobTracker.INSTANCE, "btn_wyVideo", "toolbox", null, null, 12, null);
+            MobTracker.INSTANCE.logEvent("btn_wyVideo", "toolbox", null, null);
         } else if (index == 2) {
-            MobTracker.logEvent$default(MobTracker.INSTANCE, "btn_wyAudio", "toolbox", null, null, 12, null);
+            MobTracker.INSTANCE.logEvent("btn_wyAudio", "toolbox", null, null);
         } else {
             // Indexes above 3 are still forwarded with the offset but log nothing.
             if (index != 3) {
                 return;
             }
-            MobTracker.logEvent$default(MobTracker.INSTANCE, "btn_wyDoc", "toolbox", null, null, 12, null);
+            MobTracker.INSTANCE.logEvent("btn_wyDoc", "toolbox", null, null);
         }
     }
 

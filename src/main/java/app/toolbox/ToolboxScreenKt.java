@@ -468,7 +468,7 @@ public final class ToolboxScreenKt {
                     return m2_2.a;
                 }
             }
-            TopAppBarKt.WyTopAppBar("工具箱", null, null, false, null,
+            TopAppBarKt.wyTopAppBar("工具箱", null, null, false, null,
                     (sq.q_2) l1.c_2.b(restartComposer, -37940199, true, new ToolboxContent()), restartComposer,
                     199686, 22);
             if (w_2.Y()) {
