@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.wy.space.app.di.viewmodel.PhotoViewModel
 import app.pages.privbox.WyAudioSafeScreen
-import com.wy.space.app.pages.privbox.WyDocumentSafeScreen
+import com.wy.space.app.pages.toolbox.privbox.WyDocumentSafeScreen
 import app.pages.privbox.WyPhotoSafeScreen
 import app.pages.privbox.WyVideoSafeScreen
 

@@ -35,7 +35,6 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener
 import com.wy.space.app.R
 import com.wy.space.app.bean.FileType
 import com.wy.space.app.di.viewmodel.AudioViewModel
-import common.importUri
 import app.dialog.ConfirmDialog
 import dialog.rememberConfirmDialogState
 import io.sanghun.compose.video.RepeatMode
@@ -150,7 +149,7 @@ fun WyAudioSafeScreen() {
 
     val viewModel: AudioViewModel = hiltViewModel()
     // The list is null until the LiveData first emits.
-    val list by viewModel.getFileList().observeAsState()
+    val list by viewModel.items.observeAsState()
 
 
     // The constant key makes the load run once each time this screen enters composition, not on
@@ -172,7 +171,7 @@ fun WyAudioSafeScreen() {
             val item = curItem
             if (item != null) {
                 viewModel
-                    .removeFile(item)
+                    .deleteItem(item)
             }
             curItem = null
         }
@@ -242,11 +241,11 @@ fun WyAudioSafeScreen() {
         }
         DebugLog(
             modifier = Modifier.align(Alignment.BottomEnd),
-            mimeTypes = viewModel.getMimeTypes()
+            mimeTypes = viewModel.mimeTypes
         ) {
             // Results that are not a Uri are ignored.
             if (it is Uri) {
-                viewModel.importUri(it)
+                viewModel.addUri(it)
             }
         }
     }

@@ -90,7 +90,7 @@ fun WyPhotoSafeScreen(
 
     // Keyed on Unit, this runs once when the screen enters composition, not on each recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadItems()
+        viewModel.getItems()
     }
     // This keeps the long-pressed item until the dialog is confirmed, then it is cleared.
     val selectedItem = remember { mutableStateOf<FileType.FileItem?>(null) }

@@ -34,7 +34,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import app.dialog.ConfirmDialog
 import app.dialog.rememberConfirmDialogState
-import app.hilt.viewmodel.addUri
 import app.ui.component.noDataBox
 import coil.compose.AsyncImage
 import com.wy.space.app.R
@@ -194,7 +193,7 @@ fun WyVideoSafeScreen() {
 
         AddFileIcon(
             Modifier.align(Alignment.BottomEnd),
-            viewModel.supportedMimeTypes
+            viewModel.mimeTypes
         ) {
             // Only Uri results are added. Anything else from the picker is ignored.
             when (it) {

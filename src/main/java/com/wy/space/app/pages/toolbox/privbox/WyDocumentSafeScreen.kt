@@ -38,7 +38,6 @@ import com.wy.space.app.bean.FileType
 import com.wy.space.app.di.viewmodel.DocumentViewModel
 import app.dialog.ConfirmDialog
 import com.wy.space.app.dialog.rememberConfirmDialogState
-import com.wy.space.app.hilt.viewmodel.importFile
 import com.wy.space.app.ui.component.noDataBox
 import app.util.FileUtils
 import java.io.File
@@ -109,7 +108,7 @@ fun WyDocumentSafeScreen(
     val vm: DocumentViewModel = hiltViewModel()
     // The Unit key runs load once each time this screen enters composition, not on every
     // recomposition.
-    LaunchedEffect(Unit) { vm.load() }
+    LaunchedEffect(Unit) { vm.loadFiles() }
     val items by vm.items.observeAsState()
 
     // This holds the item picked by a long press until the dialog is confirmed. Confirming with
@@ -120,7 +119,7 @@ fun WyDocumentSafeScreen(
     ConfirmDialog(
         dialog,
         onConfirm = {
-            fileItem?.also { vm.remove(it) }
+            fileItem?.also { vm.deleteItem(it) }
             fileItem = null
         })
 
@@ -178,7 +177,7 @@ fun WyDocumentSafeScreen(
         AddFileIcon(Modifier.align(Alignment.BottomEnd), vm.mimeTypes) {
             // Only Uri results are imported. Any other callback value is ignored.
             if (it is Uri) {
-                importFile(vm, it)
+                vm.addUri(it)
             }
         }
     }
