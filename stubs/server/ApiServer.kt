@@ -74,7 +74,15 @@ class ApiServer : AutoCloseable {
                     "status" to if (it.paid) "已支付" else "未支付") }) } }
         route("pay/status") { q, _ -> val o = orders[q.param("orderId")]
             if (o == null) fail(404, "订单不存在") else ok(emptyMap<String, Any>(), if (o.paid) "paid" else "unpaid") }
-        route("app/agreement") { _, _ -> ok(mapOf("type" to 1, "content" to "stand-in agreement")) }
+        route("app/agreement") { _, _ -> ok(mapOf("type" to 0, "url" to "${baseUrl}doc/agreement.html", "content" to "stand-in agreement")) }
+        // the agreement page the url above names (WelcomeViewModel caches it, ProtocolDialog shows the cache)
+        http.createContext("/doc/agreement.html") { ex: HttpExchange ->
+            ex.use {
+                val page = "<html><body>stand-in agreement</body></html>".toByteArray()
+                ex.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+                ex.sendResponseHeaders(200, page.size.toLong()); ex.responseBody.write(page)
+            }
+        }
         route("user/profile") { q, _ -> auth(q) { ok(profile(it, q.token)) } }
         route("user/login") { _, b -> val phone = b.str("phone"); val u = users[phone]
             if (phone.isEmpty() || (u?.password != null && u.password != b.str("password"))) fail(400, "密码错误") else signIn(phone) }

@@ -42,7 +42,7 @@ public final class VmAppsInitializer extends Lambda<VmAppsViewModel> implements 
         VappRepository appRepoVmapp = new VappRepository(cacheApi);
         // This one Prefs object goes to both ModInstaller and the ViewModel.
         Prefs prefs = new Prefs(application);
-        ModPrefs modPrefs = SettingsStoreProvider.require(application);
+        ModPrefs modPrefs = SettingsStoreProvider.provideSettingsStore(application);
         // Throws NullPointerException if no settings store is returned, before ModInstaller
         // receives it.
         Objects.requireNonNull(modPrefs);

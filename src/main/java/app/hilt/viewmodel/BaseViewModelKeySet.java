@@ -24,7 +24,7 @@ public final class BaseViewModelKeySet implements Factory<String> {
    * Hilt uses to look up the ViewModel.
    */
   public static String keySet() {
-    return Preconditions.f(BaseViewModelModule.BaseViewModelKey.getClassName());
+    return Preconditions.f(UserAvatarViewModelModule.KeyHolder.provideKey());
   }
 
   public static final class InstanceHolder {

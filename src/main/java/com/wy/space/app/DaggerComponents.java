@@ -65,8 +65,8 @@ import app.hilt.viewmodel.DownloadViewModelKeySet;
 import app.hilt.viewmodel.DorlaRaViewModelKeySet;
 import app.hilt.viewmodel.MineViewModelKeySet;
 import app.hilt.viewmodel.PayViewModelKeySet;
-import app.hilt.viewmodel.SecondaryViewModelKeySetA;
-import app.hilt.viewmodel.SecondaryViewModelKeySetB;
+import app.hilt.viewmodel.PhotoViewModelKeySet;
+import app.hilt.viewmodel.VmAppsViewModelKeySet;
 import app.hilt.viewmodel.ToolPrivacyBoxViewModelKeySet;
 import app.hilt.viewmodel.ToolSetPwdViewModelKeySet;
 import app.hilt.viewmodel.ToolboxViewModelKeySet;
@@ -841,7 +841,7 @@ public final class DaggerComponents {
       // shrink the set without any error. Nineteen calls here pair with the nineteen map entries.
       // A ViewModel whose key is missing from this set is not routed to getViewModelMap by the
       // Hilt factory.
-      return ImmutableSet.<String>of(AccountViewModelKeySet.keySet(), AppHistoryViewModelKeySet.keySet(), AppViewModelKeySet.keySet(), AudioViewModelKeySet.keySet(), BuyRecordViewModelKeySet.provideKey(), DocumentViewModelKeySet.provideKey(), DownloadViewModelKeySet.provideKey(), DorlaRaViewModelKeySet.provideKey(), MineViewModelKeySet.keySet(), PayViewModelKeySet.keySet(), SecondaryViewModelKeySetA.provideKey(), ToolPrivacyBoxViewModelKeySet.provideKey(), ToolSetPwdViewModelKeySet.provideKey(), ToolboxViewModelKeySet.provideKey(), BaseViewModelKeySet.keySet(), VideoViewModelKeySet.keySet(), VipViewModelKeySet.keySet(), SecondaryViewModelKeySetB.provideKey(), WelcomeViewModelKeySet.provideKey());
+      return ImmutableSet.<String>of(AccountViewModelKeySet.keySet(), AppHistoryViewModelKeySet.keySet(), AppViewModelKeySet.keySet(), AudioViewModelKeySet.keySet(), BuyRecordViewModelKeySet.provideKey(), DocumentViewModelKeySet.provideKey(), DownloadViewModelKeySet.provideKey(), DorlaRaViewModelKeySet.provideKey(), MineViewModelKeySet.keySet(), PayViewModelKeySet.keySet(), PhotoViewModelKeySet.provideKey(), ToolPrivacyBoxViewModelKeySet.provideKey(), ToolSetPwdViewModelKeySet.provideKey(), ToolboxViewModelKeySet.provideKey(), BaseViewModelKeySet.keySet(), VideoViewModelKeySet.keySet(), VipViewModelKeySet.keySet(), VmAppsViewModelKeySet.provideKey(), WelcomeViewModelKeySet.provideKey());
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class Hilt_WyApplication extends MultiDexApplication implements 
           @Override
           public Object get() {
             return DaggerComponents.builder()
-                .applicationModule(new jo.c_2(Hilt_WyApplication.this))
+                .applicationContextModule(new jo.c_2(Hilt_WyApplication.this))
                 .build();
           }
         });
@@ -33,7 +33,7 @@ public abstract class Hilt_WyApplication extends MultiDexApplication implements 
             // without injecting a second time.
             injected = true;
             ((WyApplication_GeneratedInjector) w())
-                    .injectWyApplication((WyApplication) i_2.a(this));
+                    .injectWyApplication2((WyApplication) i_2.a(this));
         }
     }
 

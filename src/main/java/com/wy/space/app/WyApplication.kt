@@ -31,6 +31,10 @@ class WyApplication : Hilt_WyApplication(), ImageLoaderFactory {
         lateinit var context: Context
 
         fun globalContext(): Context = context
+
+        val instance: WyApplication get() = app
+
+        val appContext: Context get() = context
     }
 
     @Inject
@@ -40,6 +44,8 @@ class WyApplication : Hilt_WyApplication(), ImageLoaderFactory {
 
     @Inject
     lateinit var appRepo: Provider<ModComponents>
+
+    val appRepoProvider: Provider<ModComponents> get() = appRepo
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)

@@ -65,7 +65,7 @@ public abstract class Hilt_MainActivity extends QuickLoginActivity implements Ge
     // The flag makes repeated context callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((MainActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
+      ((MainActivityInjector) generatedComponent()).injectMainActivity2(UnsafeCasts.<MainActivity>unsafeCast(this));
     }
   }
 

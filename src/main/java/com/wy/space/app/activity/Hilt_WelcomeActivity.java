@@ -63,7 +63,7 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity implements Gener
     // The flag makes repeated context callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((WelcomeActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<WelcomeActivity>unsafeCast(this));
+      ((WelcomeActivityInjector) generatedComponent()).injectWelcomeActivity(UnsafeCasts.<WelcomeActivity>unsafeCast(this));
     }
   }
 

@@ -63,7 +63,7 @@ public abstract class Hilt_WyProxyActivity extends BaseActivity implements Gener
     // The flag makes repeated context callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((WyProxyActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<WyProxyActivity>unsafeCast(this));
+      ((WyProxyActivityInjector) generatedComponent()).injectWyProxyActivity(UnsafeCasts.<WyProxyActivity>unsafeCast(this));
     }
   }
 

@@ -1,0 +1,40 @@
+package app.track
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.wy.space.app.stat.StatPool
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/** A tracked click goes through StatPool's queue (Room) to the backend's event path. */
+// WyApplication is not in the build yet (left-out.txt): a plain Application hosts the test.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MobTrackerTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val server = ApiServer().start().also { System.setProperty("wy.api.base", it.baseUrl) }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty("wy.api.base")
+    }
+
+    @Test
+    fun aClickReachesTheBackend() {
+        MobTracker.init(app)
+        // StatPool.init opens its database and client in the background; events before that are not stored
+        val ready = System.currentTimeMillis() + 10_000
+        while ((StatPool.statDao == null || StatPool.sender == null) && System.currentTimeMillis() < ready) Thread.sleep(20)
+        MobTracker.trackClick("btn_createApp", page = "home")
+        val end = System.currentTimeMillis() + 10_000
+        while (server.events.none { it.contains("btn_createApp") } && System.currentTimeMillis() < end) Thread.sleep(50)
+        val sent = server.events.firstOrNull { it.contains("btn_createApp") }
+        assertTrue("events: ${server.events}", sent != null && sent.contains("\"page\":\"home\"") && sent.contains("\"category\":\"click\""))
+    }
+}
