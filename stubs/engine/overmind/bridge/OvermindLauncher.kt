@@ -17,4 +17,9 @@ object OvermindLauncher {
     fun init() {
         initialized = true
     }
+
+    /** Called when the engine process died (DeadObjectException): starts it again. */
+    fun relaunch() {
+        init()
+    }
 }
