@@ -8,11 +8,11 @@ import javax.inject.Inject
 class ModComponentsImpl @Inject constructor(
     @ApplicationContext private val context: Context,
 ) : ModComponents {
-    private val contextComponent by lazy { DorlaRaRepository(context) }
+    private val dorlaRa by lazy { DorlaRaRepository(context) }
 
-    private val storeComponent by lazy { AppRepository() }
+    private val apps by lazy { AppRepository() }
 
-    override fun getContextComponent(): DorlaRaRepository = contextComponent
+    override fun getContextComponent(): DorlaRaRepository = dorlaRa
 
-    override fun getStoreComponent(): AppRepository = storeComponent
+    override fun getStoreComponent(): AppRepository = apps
 }
