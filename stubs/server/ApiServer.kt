@@ -83,7 +83,10 @@ class ApiServer : AutoCloseable {
             if (phone.isEmpty() || !takeCode(phone, b.str("code"))) fail(400, "验证码错误") else signIn(phone) }
         route("pay/recharge") { q, b -> auth(q) { u ->
             val o = Order(UUID.randomUUID().toString(), b.int("productId"), b.int("payType"), u.mobile); orders[o.id] = o
-            ok(mapOf("orderId" to o.id, "rechargeInfo" to "stand-in-order-${o.id}")) } }
+            // WeChat (pay type 1) takes the order as PayReq fields in JSON; Alipay takes an order string
+            val info = if (o.payType == 1) gson.toJson(mapOf("appid" to "stand-in", "partnerid" to "stand-in", "prepayid" to o.id,
+                "package" to "Sign=WXPay", "noncestr" to o.id.take(8), "timestamp" to "0", "sign" to "stand-in")) else "stand-in-order-${o.id}"
+            ok(mapOf("orderId" to o.id, "rechargeInfo" to info)) } }
         route("user/login/quick") { _, b -> if (b.str("code").isEmpty()) fail(400, "一键登录失败") else signIn(b.str("phone").ifEmpty { "quick" }) }
         route("gift/claim") { q, _ -> auth(q) { it.giftReceived = true; it.vip = true; ok(true) } }
         route("user/nickname") { q, b -> auth(q) { it.nickname = b.str("name"); ok("") } }

@@ -38,7 +38,7 @@ public class LoadingDialog extends Dialog {
      */
     public final void initView() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(AppResources.layout.dialog_loading);
+        setContentView(com.wy.space.app.R.layout.dialog_loading);
     }
 
     public void showWithMessage(String message) {
@@ -52,7 +52,7 @@ public class LoadingDialog extends Dialog {
      */
     public final void startAnimation() {
         setCanceledOnTouchOutside(false);
-        loadingImage = findViewById(AppResources.id.loading_image);
+        loadingImage = findViewById(com.wy.space.app.R.id.loading_image);
         animator = ObjectAnimator.ofFloat(loadingImage, "rotation", 0f, 360f);
         animator.setDuration(duration);
         animator.setRepeatCount(-1);//Infinite loop

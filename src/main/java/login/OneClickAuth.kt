@@ -59,7 +59,7 @@ class OneClickAuth @Inject constructor() : LoginController {
                 setAuthContentView(
                     createAuthView(
                         activity,
-                        AppResources.LayoutIds.oneClickLoginPage,
+                        AppResources.LayoutIds.layoutThird,
                         onDismiss
                     )
                 )
@@ -81,7 +81,7 @@ class OneClickAuth @Inject constructor() : LoginController {
                 setLogBtnOffsetY(158)
                 setLogBtnMarginLeft(66)
                 setLogBtnMarginRight(66)
-                setLoginBtnBg(AppResources.DrawableIds.loginButtonBackground)
+                setLoginBtnBg(AppResources.DrawableIds.drawableSixth)
 
 
                 setProtocolSelected(false) //默认不勾选协议
@@ -128,7 +128,7 @@ class OneClickAuth @Inject constructor() : LoginController {
                 setPrivacyNavTextColor(Color.BLUE)
                 setPrivacyNavTextSize(10)
                 // 自定义的内容页布局
-                setPrivacyNavReturnBackClauseLayoutResID(AppResources.LayoutIds.privacyNavBar)
+                setPrivacyNavReturnBackClauseLayoutResID(AppResources.LayoutIds.layoutFourth)
                 // 设置竖屏切换窗口样式
                 val dm2 = activity.resources.displayMetrics
                 // Pixels divided by density give the width in dp. For example, 1080 px at density
@@ -140,7 +140,7 @@ class OneClickAuth @Inject constructor() : LoginController {
                     .setAuthPageWindowWith((width3 / den2).toInt())
                     .setAuthPageWindowHight(400)
                     .setAuthPageWindowOffsetY((width3 / den2).toInt())
-                    .setAuthPageWindowThemeId(AppResources.StyleIds.authPageWindowTheme)
+                    .setAuthPageWindowThemeId(com.wy.space.app.R.style.auth_page_window_theme)
                     .setBackButton(true)
 
                 // 设置登录页进入和退出动画
@@ -207,16 +207,16 @@ class OneClickAuth @Inject constructor() : LoginController {
         // 授权页布局
         val parent = inflate as RelativeLayout
         // 欢迎使用布局 appName
-        val textTv = parent.findViewById<TextView>(AppResources.ViewIds.welcomeText)
-        textTv.text = "欢迎使用 ${mContext.getString(AppResources.StringIds.appName)}"
+        val textTv = parent.findViewById<TextView>(com.wy.space.app.R.id.welcome_text)!!
+        textTv.text = "欢迎使用 ${mContext.getString(AppResources.StringIds.stringFirst)}"
         // 返回键
-        val returnBtn = parent.findViewById<ImageView>(AppResources.ViewIds.closeButton)
+        val returnBtn = parent.findViewById<ImageView>(AppResources.ViewIds.viewThird)!!
         // The close button only closes the SDK page and never calls onDismiss. Use backLayout when
         // the caller must be notified.
         returnBtn.setOnClickListener(::onCloseClick)
 
         //当前token对应的运营商提示
-        val operatorHintTv = parent.findViewById<TextView>(AppResources.ViewIds.operatorHint)
+        val operatorHintTv = parent.findViewById<TextView>(AppResources.ViewIds.viewSeventh)!!
         // Only "1", "2" and "3" set the hint. Null or any other value leaves the text from the
         // layout.
         val operatorType = RichAuth.getInstance().getOperatorType(mContext)
@@ -232,7 +232,7 @@ class OneClickAuth @Inject constructor() : LoginController {
                     "手机认证服务由中国电信提供"
             }
         }
-        val backClickLayout = parent.findViewById<View>(AppResources.ViewIds.backLayout)
+        val backClickLayout = parent.findViewById<View>(AppResources.ViewIds.viewFifth)!!
         backClickLayout.setOnClickListener {
             onCloseAndCallback(onDismiss, it)
         }

@@ -84,6 +84,13 @@ fun showToast(context: Context?, messageId: Int) {
     toast?.show()
 }
 
+/**
+ * The text form the view models call: the custom toast on the application context.
+ */
+fun showToast(message: String?) {
+    showCustomToast(WyApplication.appContext, message)
+}
+
 fun showCustomToast(context: Context?, message: String?, toastPosition: Int? = null) {
     // A null context, or a null or empty message, shows nothing.
     if (context == null || message.isNullOrEmpty()) {

@@ -234,7 +234,7 @@ class AccountViewModel @Inject constructor(
                 } else resp.data ?: return@launchOnUI
                 applyUserProfile(user)
                 events.tryEmit(SingleFlagState(true))
-                AnalyticsManager.onSignIn(user.account)
+                AnalyticsManager.INSTANCE.onSignIn(user.account)
             } catch (e: Exception) {
                 e.printStackTrace()
                 Logger.log("loginSms-error: $e")
@@ -243,7 +243,7 @@ class AccountViewModel @Inject constructor(
     }
 
     fun logout() {
-        AnalyticsManager.onSignOff()
+        AnalyticsManager.INSTANCE.onSignOff()
         applyUserProfile()
     }
 

@@ -12,7 +12,7 @@ import app.base.BaseViewModel
 import com.wy.space.app.util.WxHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import utils.showToastAsync
+import app.util.showToastAsync
 import viewmodel.BuyRecordPagingSource
 import javax.inject.Inject
 

@@ -5,7 +5,7 @@ import app.base.BaseViewModel
 import app.di2.ApiRequest
 import app.ui.state.AvatarState
 import app.ui.state.ScreenState
-import app.util.WyToast
+import app.util.showToastAsync
 import com.wy.space.app.R
 import com.wy.space.app.bean.request.ReqChangeAvatarArgs
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -38,7 +38,7 @@ class UserAvatarViewModel @Inject constructor(
      * Seeded with the bundled names so observers have a list before any server reply.
      */
     val avatarNames = MutableLiveData(avatarOptions.map { it.first })
-    val state: MutableStateFlow<ScreenState> = MutableStateFlow(ScreenState.InitialScreenState)
+    val state: MutableStateFlow<ScreenState> = MutableStateFlow(ScreenState.InitialScreenState.instance)
 
     fun changeAvatar(avatar: String) {
         launchOnUI {
@@ -51,12 +51,12 @@ class UserAvatarViewModel @Inject constructor(
                 }else{
                     // Shows the server's message when there is one, otherwise a fixed failure
                     // text.
-                    WyToast(resp?.msg?:"更换头像失败")
+                    showToastAsync(resp?.msg?:"更换头像失败")
                     state.value = AvatarState(false, avatar)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                WyToast("更换头像失败")
+                showToastAsync("更换头像失败")
                 state.value = AvatarState(false, avatar)
             }
         }

@@ -18,13 +18,13 @@ import com.wy.space.app.bean.WechatOrderInfo
 import app.base.BaseViewModel
 import app.di2.ApiRequest
 import app.di2.UrlConfig
-import cache.currentKeyHolder
-import logging.log
+import app.hilt.viewmodel.CurrentKeyHolder.getCurrentKey as currentKeyHolder
+import app.mod.utils.Logger.log
 import app.ui.component.UiState
 import app.ui.state.EmptyResult
 import app.ui.state.ErrorResult
 import app.ui.state.ResultBase
-import util.showToast
+import app.util.showToast
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -44,8 +44,8 @@ class VipViewModel @Inject constructor(
     val productList = MutableStateFlow<List<Product>>(emptyList())
     val payTypeList = MutableStateFlow<List<PayType>>(emptyList())
     val payResult = MutableStateFlow<ResultBase?>(null)
-    val productsLoadState = MutableStateFlow<UiState>(UiState.LoadingState)
-    val payTypesLoadState = MutableStateFlow<UiState>(UiState.LoadingState)
+    val productsLoadState = MutableStateFlow<UiState>(UiState.LoadingState.instance)
+    val payTypesLoadState = MutableStateFlow<UiState>(UiState.LoadingState.instance)
 
     /**
      * Success needs both states to be SuccessState with success false. Any other pair where
@@ -58,7 +58,7 @@ class VipViewModel @Inject constructor(
         } else if (p !is UiState.LoadingState && t !is UiState.LoadingState) {
             UiState.ErrorState("会员档获取失败")
         } else {
-            UiState.LoadingState
+            UiState.LoadingState.instance
         }
     }
 
