@@ -53,7 +53,7 @@ class DorlaRaViewModel @Inject constructor(var repo: DorlaRaRepository) : BaseVi
                 }
                 // Polls every 100 ms until repo.isSorting() is false, so the list is read only
                 // once sorting has finished.
-                while (repo.isSorting()) delay(100)
+                while (repo.isSorting) delay(100)
                 val old = repo.getListItems()
                 val r = mutableListOf<PayEvent?>()
                 val rm = mutableListOf<Any?>()

@@ -1,0 +1,10 @@
+package app.ui.state;
+
+/**
+ * Event of VmAppsViewModel: a clone was uninstalled.
+ */
+public final class UninstallState extends SyncState {
+    public UninstallState() {
+        super();
+    }
+}
