@@ -128,4 +128,22 @@ public final class UrlConfig {
     public final String getHostKey() {
         return HOST_KEY;
     }
+
+    /** The WeChat app id: the one VipViewModel registers with WXAPIFactory. */
+    public final String getWeixinAppId() {
+        return TOKEN_PREFIX;
+    }
+
+    /** The WeChat secret and the QQ id and key for the share SDK: the first commit holds no value for them. */
+    public final String getWeixinAppSecret() {
+        return "";
+    }
+
+    public final String getQqAppId() {
+        return "";
+    }
+
+    public final String getQqAppKey() {
+        return "";
+    }
 }

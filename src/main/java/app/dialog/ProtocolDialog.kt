@@ -12,7 +12,7 @@ import android.widget.TextView
 import app.util.Md5Utils
 import app.util.NetworkHelper
 import app.util.Prefs
-import app.webview.startWebActivity
+import app.webview.WebLauncherKt.startWebActivity
 import com.wy.space.app.R
 import com.wy.space.app.WyApplication
 import com.wy.space.app.bean.AppAgreement
@@ -107,7 +107,7 @@ class ProtocolDialog : BaseCenterDialog() {
                         // is detached or the URL is empty.
                         if (this@ProtocolDialog.context == null || url.isNullOrEmpty()) return false
                         // 拦截跳转，交给网页 Activity 打开
-                        startWebActivity(this@ProtocolDialog.context!!, url)
+                        startWebActivity(this@ProtocolDialog.context!!, url, false)
                         // Returning true stops navigation inside the dialog; the link opens in the
                         // separate web activity.
                         return true
@@ -138,11 +138,11 @@ class ProtocolDialog : BaseCenterDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        webview = view.findViewById(R.id.f)
-        btnConfirm = view.findViewById(R.id.b)
-        btnCancel = view.findViewById(R.id.a)
-        tvTitle = view.findViewById<TextView>(R.id.e)
-        tvContent = view.findViewById<TextView>(R.id.c)
+        webview = view.findViewById<WebView>(R.id.f)!!
+        btnConfirm = view.findViewById<View>(R.id.b)!!
+        btnCancel = view.findViewById<View>(R.id.a)!!
+        tvTitle = view.findViewById<TextView>(R.id.e)!!
+        tvContent = view.findViewById<TextView>(R.id.c)!!
         btnCancel.setOnClickListener(::onCancelClick)
         btnConfirm.setOnClickListener(::onConfirmClick)
 

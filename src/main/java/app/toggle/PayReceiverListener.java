@@ -3,7 +3,7 @@ package app.toggle;
 import com.wy.space.app.receiver.PayReceiver;
 
 /**
- * topLevelClass ties this interface to PayReceiver, whose instance onPayReceived takes.
+ * topLevelClass ties this interface to PayReceiver, whose instance injectPayReceiver takes.
  */
 @ao.e_2(po.a_2.class)
 @oo.a_2(
@@ -12,5 +12,5 @@ import com.wy.space.app.receiver.PayReceiver;
 @qo.e_2
 public interface PayReceiverListener {
 
-    void onPayReceived(PayReceiver payReceiver);
+    void injectPayReceiver(PayReceiver payReceiver);
 }

@@ -22,7 +22,7 @@ public abstract class Hilt_WyApplication extends MultiDexApplication implements 
         });
 
     @Override
-    public final dagger.hilt.android.internal.managers.d_2 F() {
+    public final dagger.hilt.android.internal.managers.d_2 componentManager() {
         return componentManager;
     }
 
@@ -32,7 +32,7 @@ public abstract class Hilt_WyApplication extends MultiDexApplication implements 
             // The flag is set before injecting, so a call that re-enters during injection returns
             // without injecting a second time.
             injected = true;
-            ((WyApplication_GeneratedInjector) w())
+            ((WyApplication_GeneratedInjector) generatedComponent())
                     .injectWyApplication2((WyApplication) i_2.a(this));
         }
     }
@@ -47,7 +47,7 @@ public abstract class Hilt_WyApplication extends MultiDexApplication implements 
     }
 
     @Override
-    public final Object w() {
-        return F().w();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

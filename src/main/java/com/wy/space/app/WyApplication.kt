@@ -2,7 +2,7 @@ package com.wy.space.app
 
 import android.content.Context
 import app.base.AppViewModelStoreOwner
-import base.attachApplication
+import app.base.attachApplication
 import coil.ImageLoader
 import coil.ImageLoaderFactory
 import com.arialyy.aria.core.Aria
@@ -53,7 +53,7 @@ class WyApplication : Hilt_WyApplication(), ImageLoaderFactory {
 
         SkauandHooks.initialize(this)
 
-        if (AnalyticsManager.isPrivacyAgreed() || !ProcessNameHelper.isMainProcess(base)) {
+        if (AnalyticsManager.INSTANCE.isPrivacyAgreed() || !ProcessNameHelper.isMainProcess(base)) {
             OvermindLauncher.attach(base)
         }
     }
@@ -79,11 +79,11 @@ class WyApplication : Hilt_WyApplication(), ImageLoaderFactory {
 
     fun initThirdParty() {
         try {
-            if (AnalyticsManager.isPrivacyAgreed()) {
+            if (AnalyticsManager.INSTANCE.isPrivacyAgreed()) {
                 OvermindLauncher.init()
             }
 
-            AnalyticsManager.loadChannel(this)
+            AnalyticsManager.INSTANCE.loadChannel(this)
 
             if(ProcessNameHelper.isMainProcess(context)) {
                 Aria.init(this)
@@ -98,7 +98,7 @@ class WyApplication : Hilt_WyApplication(), ImageLoaderFactory {
         app = this
 
         try {
-            AppViewModelStoreOwner.instance.attachApplication(this)
+            AppViewModelStoreOwner.INSTANCE.attachApplication(this)
             initLogger()
             initThirdParty()
         } catch (ignore: Exception) {

@@ -18,14 +18,14 @@ open class BaseActivity : FragmentActivity() {
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (!AnalyticsManager.isPrivacyAgreed()) return
+        if (!AnalyticsManager.INSTANCE.isPrivacyAgreed()) return
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         try {
-            if (!AnalyticsManager.isPrivacyAgreed()) return
+            if (!AnalyticsManager.INSTANCE.isPrivacyAgreed()) return
             UMShareAPI.get(this).release()
         } catch (ignore: Exception) {
         }

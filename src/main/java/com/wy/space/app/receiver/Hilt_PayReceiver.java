@@ -29,7 +29,7 @@ public abstract class Hilt_PayReceiver extends BroadcastReceiver {
                 if (!injected) {
                     PayReceiverListener listener = (PayReceiverListener) BroadcastReceiverComponentManager.generatedComponent(context);
                     PayReceiver receiver = (PayReceiver) qo.i_2.a(this);
-                    listener.onPayReceived(receiver);
+                    listener.injectPayReceiver(receiver);
                     // The flag is set only after the listener returns, so a failed injection is
                     // tried again on the next receive.
                     injected = true;

@@ -1,0 +1,29 @@
+package com.wy.space.app.activity
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import app.ui.wyApp
+import app.util.ConnectivityManagerNetworkMonitor
+import app.util.Prefs
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/** The app's window: the whole UI is the wyApp composable (app/ui/WyAppKt.kt). */
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity() {
+    @Inject
+    lateinit var networkMonitor: ConnectivityManagerNetworkMonitor
+
+    @Inject
+    lateinit var prefs: Prefs
+
+    @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            wyApp(networkMonitor, calculateWindowSizeClass(this))
+        }
+    }
+}
