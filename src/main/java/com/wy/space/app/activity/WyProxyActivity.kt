@@ -43,7 +43,7 @@ class WyProxyActivity : Hilt_WyProxyActivity() {
             }
             // 启动加载屏，onReady 时关闭本页
             LaunchLoadingScreen(
-                onReady = { finish() },
+                onBack = { finish() },
                 packageName,
                 userId
             )
@@ -67,7 +67,7 @@ class WyProxyActivity : Hilt_WyProxyActivity() {
      * 注册 preDraw 监听器，首次回调时移除监听器并跳过该次绘制。
      */
     fun attachPreDrawListener() {
-        val contentView = findViewById<View>(android.R.id.content)
+        val contentView = findViewById<View>(android.R.id.content)!!
         contentView.viewTreeObserver.addOnPreDrawListener(
             object : ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
