@@ -39,6 +39,13 @@ class ApiServer : AutoCloseable {
 
     val baseUrl: String get() = "http://127.0.0.2:${http.address.port}/"
 
+    /** What app/version, app/versions and app/settings answer; a test may set them. */
+    var version: Map<String, Any?> = mapOf("versionName" to "1.0.0", "versionCode" to 1, "apkUrl" to "", "notifyType" to "NONE")
+    var versions: List<Map<String, Any?>> = listOf(mapOf("vername" to "1.0.0"))
+    var settings: Map<String, Any?> = mapOf("icp" to "", "originDelAfterImport" to false)
+    /** Bytes served at files/<name> (an upgrade APK, a web page), as a test puts them. */
+    val files = HashMap<String, ByteArray>()
+
     init {
         route("user/sex") { q, b -> auth(q) { it.sex = b.str("sex"); ok("") } }
         route("sms/send") { q, _ ->
@@ -59,9 +66,13 @@ class ApiServer : AutoCloseable {
             else { if (b.str("type") == "NEW") { users.remove(u.mobile); u.mobile = phone; users[phone] = u }; ok("") } } }
         route("user/password/reset") { q, b -> auth(q) { u ->
             if (!takeCode(u.mobile, b.str("validateCode"))) fail(400, "验证码错误") else { u.password = b.str("pwd"); ok("") } } }
-        route("app/versions") { _, _ -> ok(listOf(mapOf("vername" to "1.0.0"))) }
-        route("app/settings") { _, _ -> ok(mapOf("icp" to "", "originDelAfterImport" to false)) }
-        route("app/version") { _, _ -> ok(mapOf("versionName" to "1.0.0", "versionCode" to 1, "apkUrl" to "", "notifyType" to "NONE")) }
+        route("app/versions") { _, _ -> ok(versions) }
+        route("app/settings") { _, _ -> ok(settings) }
+        route("app/version") { _, _ -> ok(version) }
+        http.createContext("/files/") { ex: HttpExchange -> ex.use {
+            val bytes = files[ex.requestURI.path.removePrefix("/files/")]
+            if (bytes == null) ex.sendResponseHeaders(404, -1)
+            else { ex.sendResponseHeaders(200, bytes.size.toLong()); ex.responseBody.write(bytes) } } }
         route("app/avatars") { _, _ -> ok(listOf("avatar_1", "avatar_2")) }
         route("gift/state") { q, _ -> ok(mapOf("hasGift" to true, "received" to (user(q)?.giftReceived ?: false), "effectDays" to 7)) }
         route("pay/recharge-products") { _, _ -> ok(mapOf("products" to products, "payTypes" to payTypes)) }
