@@ -7,7 +7,8 @@ import app.webview.WebBridge
 import app.webview.WebChromeHandler
 import app.webview.WebListener
 import app.webview.WebViewClientImpl
-import webview.startWebActivity
+import app.webview.WebLauncherKt.startWebActivity
+import com.wy.space.app.R
 
 class WyWebActivity : ComponentActivity() {
 
@@ -25,7 +26,7 @@ class WyWebActivity : ComponentActivity() {
     fun setLoading(loading: Boolean) {}
     /** 打开 URL */
     fun openUrl(url: String) {
-        startWebActivity(this, url)
+        startWebActivity(this, url, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,7 +36,7 @@ class WyWebActivity : ComponentActivity() {
         rootUrl = intent.getStringExtra("url") ?: ""
         if (rootUrl.isEmpty()) finish()
 
-        web = findViewById(R.id.wa_web_view)
+        web = requireViewById<WyWebView>(R.id.wa_web_view)
 
         web.addJavascriptInterface(object : WebBridge(this) {
             override fun goWeb(url: String) {

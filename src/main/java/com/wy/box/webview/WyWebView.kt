@@ -12,12 +12,12 @@ import app.webview.WebSettingsConfigurator
  */
 class WyWebView : WebView {
     constructor(context: Context) : super(context, null) {
-        WebSettingsConfigurator.applySettings(this)
+        WebSettingsConfigurator.INSTANCE.applySettings(this)
         requestFocus(View.FOCUS_DOWN)
     }
 
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
-        WebSettingsConfigurator.applySettings(this)
+        WebSettingsConfigurator.INSTANCE.applySettings(this)
         requestFocus(View.FOCUS_DOWN)
     }
 
@@ -26,7 +26,7 @@ class WyWebView : WebView {
         attrs,
         defStyle
     ) {
-        WebSettingsConfigurator.applySettings(this)
+        WebSettingsConfigurator.INSTANCE.applySettings(this)
         requestFocus(View.FOCUS_DOWN)
     }
 

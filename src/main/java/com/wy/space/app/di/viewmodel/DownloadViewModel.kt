@@ -86,6 +86,8 @@ class DownloadViewModel @Inject constructor(@ApplicationContext private val cont
         updateEntity(task)
     }
 
+    override fun onTaskCancel(task: DownloadTask?) = updateEntity(task)
+
     override fun onWait(task: DownloadTask?) {
         Logger.log("onWait - ${task?.key}")
         updateEntity(task)

@@ -1,0 +1,44 @@
+package app.webview
+
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.wy.box.webview.WyWebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * In-app web (job F3): startWebActivity opens WyWebActivity, which loads the URL in its WyWebView with the
+ * `wybox` bridge; the bridge's goWeb opens the next page the same way. Pages come from the app's assets.
+ */
+// WyApplication is not in the build yet (left-out.txt): a plain Application hosts the test.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WyWebActivityTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun startWebActivityLoadsTheUrlAndTheBridgeOpensTheNextPage() {
+        val url = "file:///android_asset/wyerror.html"
+        WebLauncherKt.startWebActivity(app, url, false)
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(WyWebActivity::class.java.name, intent.component!!.className)
+
+        val activity = Robolectric.buildActivity(WyWebActivity::class.java, intent).setup().get()
+        val web = shadowOf(activity.web)
+        assertEquals(url, web.lastLoadedUrl)
+        val bridge = web.getJavascriptInterface("wybox") as WebBridge
+        assertEquals(app.packageName, bridge.getPackageName())
+
+        bridge.goWeb("file:///android_asset/wy_protocol.html")
+        val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+        assertEquals("file:///android_asset/wy_protocol.html", next.getStringExtra("url"))
+        assertTrue(next.component!!.className.endsWith("WyWebActivity"))
+    }
+}
