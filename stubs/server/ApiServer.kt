@@ -86,7 +86,15 @@ class ApiServer : AutoCloseable {
                     "status" to if (it.paid) "已支付" else "未支付") }) } }
         route("pay/status") { q, _ -> val o = orders[q.param("orderId")]
             if (o == null) fail(404, "订单不存在") else ok(emptyMap<String, Any>(), if (o.paid) "paid" else "unpaid") }
-        route("app/agreement") { _, _ -> ok(mapOf("type" to 1, "content" to "stand-in agreement")) }
+        route("app/agreement") { _, _ -> ok(mapOf("type" to 0, "url" to "${baseUrl}doc/agreement.html", "content" to "stand-in agreement")) }
+        // the agreement page the url above names (WelcomeViewModel caches it, ProtocolDialog shows the cache)
+        http.createContext("/doc/agreement.html") { ex: HttpExchange ->
+            ex.use {
+                val page = "<html><body>stand-in agreement</body></html>".toByteArray()
+                ex.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+                ex.sendResponseHeaders(200, page.size.toLong()); ex.responseBody.write(page)
+            }
+        }
         route("user/profile") { q, _ -> auth(q) { ok(profile(it, q.token)) } }
         route("user/login") { _, b -> val phone = b.str("phone"); val u = users[phone]
             if (phone.isEmpty() || (u?.password != null && u.password != b.str("password"))) fail(400, "密码错误") else signIn(phone) }
@@ -94,7 +102,10 @@ class ApiServer : AutoCloseable {
             if (phone.isEmpty() || !takeCode(phone, b.str("code"))) fail(400, "验证码错误") else signIn(phone) }
         route("pay/recharge") { q, b -> auth(q) { u ->
             val o = Order(UUID.randomUUID().toString(), b.int("productId"), b.int("payType"), u.mobile); orders[o.id] = o
-            ok(mapOf("orderId" to o.id, "rechargeInfo" to "stand-in-order-${o.id}")) } }
+            // WeChat (pay type 1) takes the order as PayReq fields in JSON; Alipay takes an order string
+            val info = if (o.payType == 1) gson.toJson(mapOf("appid" to "stand-in", "partnerid" to "stand-in", "prepayid" to o.id,
+                "package" to "Sign=WXPay", "noncestr" to o.id.take(8), "timestamp" to "0", "sign" to "stand-in")) else "stand-in-order-${o.id}"
+            ok(mapOf("orderId" to o.id, "rechargeInfo" to info)) } }
         route("user/login/quick") { _, b -> if (b.str("code").isEmpty()) fail(400, "一键登录失败") else signIn(b.str("phone").ifEmpty { "quick" }) }
         route("gift/claim") { q, _ -> auth(q) { it.giftReceived = true; it.vip = true; ok(true) } }
         route("user/nickname") { q, b -> auth(q) { it.nickname = b.str("name"); ok("") } }
