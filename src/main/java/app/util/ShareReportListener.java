@@ -25,22 +25,22 @@ public final class ShareReportListener implements UMShareListener {
         if (this.pageId != null) {
             // Mask 56 is 8+16+32, so parameters 3 to 5 of send2 use their defaults and these nulls
             // are ignored.
-            MobTracker.send2$default(MobTracker.INSTANCE, this.pageId, this.source, "cancel", null, null, null, 56, null);
+            MobTracker.INSTANCE.send2(this.pageId, this.source, "cancel", null, null, null);
         }
     }
 
     @Override
     public void onError(SHARE_MEDIA media, Throwable throwable) {
         if (this.pageId != null) {
-            MobTracker.send2$default(MobTracker.INSTANCE, this.pageId, this.source, "fail", null, null, null, 56, null);
+            MobTracker.INSTANCE.send2(this.pageId, this.source, "fail", null, null, null);
         }
-        ToastUtilsKt.showToastAsync$default("分享失败", null, 2, null);
+        ToastUtilsKt.showToastAsync("分享失败", null);
     }
 
     @Override
     public void onResult(SHARE_MEDIA media) {
         if (this.pageId != null) {
-            MobTracker.send2$default(MobTracker.INSTANCE, this.pageId, this.source, "success", null, null, null, 56, null);
+            MobTracker.INSTANCE.send2(this.pageId, this.source, "success", null, null, null);
         }
     }
 

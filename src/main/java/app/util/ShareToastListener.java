@@ -23,24 +23,23 @@ public final class ShareToastListener implements UMShareListener {
     @Override
     public void onCancel(SHARE_MEDIA media) {
         if (this.pageId != null) {
-            MobTracker.send2$default(MobTracker.INSTANCE, this.pageId, this.source, "cancel", null, null, null, 56, null);
+            MobTracker.INSTANCE.send2(this.pageId, this.source, "cancel", null, null, null);
         }
     }
 
     @Override
     public void onError(SHARE_MEDIA media, Throwable throwable) {
-        // Mask 2 sets bit 1, so the second argument takes its default. The toast shows even when
-        // pageId is null.
-        ToastUtilsKt.showToastAsync$default("分享失败", null, 2, null);
+        // The second argument is the default position. The toast shows even when pageId is null.
+        ToastUtilsKt.showToastAsync("分享失败", null);
         if (this.pageId != null) {
-            MobTracker.send2$default(MobTracker.INSTANCE, this.pageId, this.source, "fail", null, null, null, 56, null);
+            MobTracker.INSTANCE.send2(this.pageId, this.source, "fail", null, null, null);
         }
     }
 
     @Override
     public void onResult(SHARE_MEDIA media) {
         if (this.pageId != null) {
-            MobTracker.send2$default(MobTracker.INSTANCE, this.pageId, this.source, "success", null, null, null, 56, null);
+            MobTracker.INSTANCE.send2(this.pageId, this.source, "success", null, null, null);
         }
     }
 
