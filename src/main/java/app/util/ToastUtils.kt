@@ -103,7 +103,7 @@ fun showCustomToast(context: Context?, message: String?, toastPosition: Int? = n
     try {
         val inflate =
             LayoutInflater.from(context).inflate(com.wy.space.app.R.layout.custom_toast, null)
-        val toastMessage = inflate.findViewById<TextView>(com.wy.space.app.R.id.toast_message)
+        val toastMessage = inflate.findViewById<TextView>(com.wy.space.app.R.id.toast_message)!!
         toastMessage.text = message
         toast.view = inflate
         // Gravity is changed only when a position is given, with zero offsets.

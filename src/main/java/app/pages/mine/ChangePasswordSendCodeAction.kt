@@ -29,7 +29,7 @@ class ChangePasswordSendCodeAction(
         val mobile = currentProfile(profileState)?.mobile
         // A null or empty profile mobile sends no SMS and starts no countdown.
         if (mobile.isNullOrEmpty()) {
-            context.showCustomToast("手机号获取失败")
+            showCustomToast(context, "手机号获取失败")
             return
         }
         // Ticks the countdown once per second until a new code may be requested.

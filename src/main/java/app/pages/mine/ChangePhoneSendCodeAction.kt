@@ -27,7 +27,7 @@ class ChangePhoneSendCodeAction(
         if (countdown.value > 0) return
         // An empty mobile input sends no SMS and starts no countdown.
         if (mobileInput.value.isEmpty()) {
-            context.showCustomToast("请输入手机号")
+            showCustomToast(context, "请输入手机号")
             return
         }
         // Ticks the countdown once per second until a new code may be requested.

@@ -8,7 +8,7 @@ import com.wy.space.app.di.viewmodel.AccountViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.showCustomToast
+import app.util.showCustomToast
 
 class SubmitUnregisterAction(
     private val context: Context,
@@ -26,7 +26,7 @@ class SubmitUnregisterAction(
         // Ignores taps while a countdown is still running.
         if (countdown.value > 0) return
         if (mobile.value.isEmpty()) {
-            context.showCustomToast("请输入手机号")
+            showCustomToast(context, "请输入手机号")
             return
         }
         // Resend countdown, lowered once per second

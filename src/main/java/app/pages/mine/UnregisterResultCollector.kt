@@ -13,7 +13,7 @@ class UnregisterResultCollector(
     override suspend fun emit(value: ScreenState) {
         // Only ready states carry a result for the caller
         if (value is ReadyState) {
-            onResult?.invoke(value.data)
+            onResult?.invoke(value.locked)
         }
     }
 }

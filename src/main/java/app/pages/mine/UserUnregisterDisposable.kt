@@ -12,7 +12,7 @@ class UserUnregisterDisposable(
     /**
      * Zero the countdown so a later submit is not blocked, then stop its loop.
      */
-    override fun onDispose() {
+    override fun dispose() {
         countdown.value = 0
         scope.cancel()
     }
