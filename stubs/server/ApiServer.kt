@@ -39,6 +39,13 @@ class ApiServer : AutoCloseable {
 
     val baseUrl: String get() = "http://127.0.0.2:${http.address.port}/"
 
+    /** What app/version, app/versions and app/settings answer; a test may set them. */
+    var version: Map<String, Any?> = mapOf("versionName" to "1.0.0", "versionCode" to 1, "apkUrl" to "", "notifyType" to "NONE")
+    var versions: List<Map<String, Any?>> = listOf(mapOf("vername" to "1.0.0"))
+    var settings: Map<String, Any?> = mapOf("icp" to "", "originDelAfterImport" to false)
+    /** Bytes served at files/<name> (an upgrade APK, a web page), as a test puts them. */
+    val files = HashMap<String, ByteArray>()
+
     init {
         route("user/sex") { q, b -> auth(q) { it.sex = b.str("sex"); ok("") } }
         route("sms/send") { q, _ ->
@@ -59,9 +66,13 @@ class ApiServer : AutoCloseable {
             else { if (b.str("type") == "NEW") { users.remove(u.mobile); u.mobile = phone; users[phone] = u }; ok("") } } }
         route("user/password/reset") { q, b -> auth(q) { u ->
             if (!takeCode(u.mobile, b.str("validateCode"))) fail(400, "验证码错误") else { u.password = b.str("pwd"); ok("") } } }
-        route("app/versions") { _, _ -> ok(listOf(mapOf("vername" to "1.0.0"))) }
-        route("app/settings") { _, _ -> ok(mapOf("icp" to "", "originDelAfterImport" to false)) }
-        route("app/version") { _, _ -> ok(mapOf("versionName" to "1.0.0", "versionCode" to 1, "apkUrl" to "", "notifyType" to "NONE")) }
+        route("app/versions") { _, _ -> ok(versions) }
+        route("app/settings") { _, _ -> ok(settings) }
+        route("app/version") { _, _ -> ok(version) }
+        http.createContext("/files/") { ex: HttpExchange -> ex.use {
+            val bytes = files[ex.requestURI.path.removePrefix("/files/")]
+            if (bytes == null) ex.sendResponseHeaders(404, -1)
+            else { ex.sendResponseHeaders(200, bytes.size.toLong()); ex.responseBody.write(bytes) } } }
         route("app/avatars") { _, _ -> ok(listOf("avatar_1", "avatar_2")) }
         route("gift/state") { q, _ -> ok(mapOf("hasGift" to true, "received" to (user(q)?.giftReceived ?: false), "effectDays" to 7)) }
         route("pay/recharge-products") { _, _ -> ok(mapOf("products" to products, "payTypes" to payTypes)) }
@@ -75,7 +86,15 @@ class ApiServer : AutoCloseable {
                     "status" to if (it.paid) "已支付" else "未支付") }) } }
         route("pay/status") { q, _ -> val o = orders[q.param("orderId")]
             if (o == null) fail(404, "订单不存在") else ok(emptyMap<String, Any>(), if (o.paid) "paid" else "unpaid") }
-        route("app/agreement") { _, _ -> ok(mapOf("type" to 1, "content" to "stand-in agreement")) }
+        route("app/agreement") { _, _ -> ok(mapOf("type" to 0, "url" to "${baseUrl}doc/agreement.html", "content" to "stand-in agreement")) }
+        // the agreement page the url above names (WelcomeViewModel caches it, ProtocolDialog shows the cache)
+        http.createContext("/doc/agreement.html") { ex: HttpExchange ->
+            ex.use {
+                val page = "<html><body>stand-in agreement</body></html>".toByteArray()
+                ex.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+                ex.sendResponseHeaders(200, page.size.toLong()); ex.responseBody.write(page)
+            }
+        }
         route("user/profile") { q, _ -> auth(q) { ok(profile(it, q.token)) } }
         route("user/login") { _, b -> val phone = b.str("phone"); val u = users[phone]
             if (phone.isEmpty() || (u?.password != null && u.password != b.str("password"))) fail(400, "密码错误") else signIn(phone) }
@@ -83,7 +102,10 @@ class ApiServer : AutoCloseable {
             if (phone.isEmpty() || !takeCode(phone, b.str("code"))) fail(400, "验证码错误") else signIn(phone) }
         route("pay/recharge") { q, b -> auth(q) { u ->
             val o = Order(UUID.randomUUID().toString(), b.int("productId"), b.int("payType"), u.mobile); orders[o.id] = o
-            ok(mapOf("orderId" to o.id, "rechargeInfo" to "stand-in-order-${o.id}")) } }
+            // WeChat (pay type 1) takes the order as PayReq fields in JSON; Alipay takes an order string
+            val info = if (o.payType == 1) gson.toJson(mapOf("appid" to "stand-in", "partnerid" to "stand-in", "prepayid" to o.id,
+                "package" to "Sign=WXPay", "noncestr" to o.id.take(8), "timestamp" to "0", "sign" to "stand-in")) else "stand-in-order-${o.id}"
+            ok(mapOf("orderId" to o.id, "rechargeInfo" to info)) } }
         route("user/login/quick") { _, b -> if (b.str("code").isEmpty()) fail(400, "一键登录失败") else signIn(b.str("phone").ifEmpty { "quick" }) }
         route("gift/claim") { q, _ -> auth(q) { it.giftReceived = true; it.vip = true; ok(true) } }
         route("user/nickname") { q, b -> auth(q) { it.nickname = b.str("name"); ok("") } }

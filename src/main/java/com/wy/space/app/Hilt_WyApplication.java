@@ -16,13 +16,13 @@ public abstract class Hilt_WyApplication extends MultiDexApplication implements 
           @Override
           public Object get() {
             return DaggerComponents.builder()
-                .applicationModule(new jo.c_2(Hilt_WyApplication.this))
+                .applicationContextModule(new jo.c_2(Hilt_WyApplication.this))
                 .build();
           }
         });
 
     @Override
-    public final dagger.hilt.android.internal.managers.d_2 F() {
+    public final dagger.hilt.android.internal.managers.d_2 componentManager() {
         return componentManager;
     }
 
@@ -32,8 +32,8 @@ public abstract class Hilt_WyApplication extends MultiDexApplication implements 
             // The flag is set before injecting, so a call that re-enters during injection returns
             // without injecting a second time.
             injected = true;
-            ((WyApplication_GeneratedInjector) w())
-                    .injectWyApplication((WyApplication) i_2.a(this));
+            ((WyApplication_GeneratedInjector) generatedComponent())
+                    .injectWyApplication2((WyApplication) i_2.a(this));
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_WyApplication extends MultiDexApplication implements 
     }
 
     @Override
-    public final Object w() {
-        return F().w();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -234,7 +234,7 @@ class AccountViewModel @Inject constructor(
                 } else resp.data ?: return@launchOnUI
                 applyUserProfile(user)
                 events.tryEmit(SingleFlagState(true))
-                AnalyticsManager.onSignIn(user.account)
+                AnalyticsManager.INSTANCE.onSignIn(user.account)
             } catch (e: Exception) {
                 e.printStackTrace()
                 Logger.log("loginSms-error: $e")
@@ -243,7 +243,7 @@ class AccountViewModel @Inject constructor(
     }
 
     fun logout() {
-        AnalyticsManager.onSignOff()
+        AnalyticsManager.INSTANCE.onSignOff()
         applyUserProfile()
     }
 
@@ -347,14 +347,14 @@ class AccountViewModel @Inject constructor(
                     }
                     source?.let {
                         MobTracker.trackTrigger(
-                            it, ref, "fail", resp.code
+                            it, ref.orEmpty(), "fail", resp.code
                         )
                     }
                     return@launchOnUI
                 }
 
                 source?.let {
-                    MobTracker.trackTrigger(it, ref, "success", resp.code)
+                    MobTracker.trackTrigger(it, ref.orEmpty(), "success", resp.code)
                 }
                 events.tryEmit(DualFlagState(true, false))
                 markGiftReceived()
@@ -363,7 +363,7 @@ class AccountViewModel @Inject constructor(
                 Logger.log("sendReceiveGift-error: $e")
                 source?.let {
                     // -1 marks an exception, as distinct from a server code.
-                    MobTracker.trackTrigger(it, ref, "fail", -1)
+                    MobTracker.trackTrigger(it, ref.orEmpty(), "fail", -1)
                 }
             }
         }

@@ -81,10 +81,17 @@ class DownloadViewModel @Inject constructor(@ApplicationContext private val cont
         installApk(context, filePath)
     }
 
+    override fun onTaskCancel(task: DownloadTask?) {
+        Logger.log("onTaskCancel - ${task?.key}")
+        updateEntity(task)
+    }
+
     override fun onTaskStop(task: DownloadTask?) {
         Logger.log("onTaskStop - ${task?.key}")
         updateEntity(task)
     }
+
+    override fun onTaskCancel(task: DownloadTask?) = updateEntity(task)
 
     override fun onWait(task: DownloadTask?) {
         Logger.log("onWait - ${task?.key}")
