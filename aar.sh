@@ -20,12 +20,28 @@ for scope in main test; do
     if [ -d "$d/res" ]; then
       # aapt (v1) does not know aapt2's <id name="x"/> shorthand
       # and Debian's framework-res.apk (API 29) lacks android:lStar (API 31), used by androidx.core
-      find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -e 's|<id name="\([^"]*\)"/>|<item name="\1" type="id"/>|g' -e '/<attr name="android:lStar"\/>/d' {} +
+      # and rejects a format on an android: attr inside <declare-styleable> ("has already been defined", constraintlayout)
+      # and a fraction in <dimen> ("Fraction types not allowed", material), which <item type="dimen"> may hold
+      find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -e 's|<id name="\([^"]*\)"/>|<item name="\1" type="id"/>|g' -e '/<attr name="android:lStar"\/>/d' \
+        -e 's|<attr format="[^"]*" name="android:|<attr name="android:|g' \
+        -e 's|<dimen name="\([^"]*\)">\([^<]*%\)</dimen>|<item name="\1" type="dimen">\2</item>|g' {} +
+      # resources for API 31+ name framework resources API 29 lacks (android:lStar, @android:color/system_*): drop them
+      find "$d/res" -mindepth 1 -maxdepth 1 -type d \( -name '*-v3[1-9]' -o -name '*-v3[1-9]-*' -o -name '*-v[4-9][0-9]*' \) -exec rm -rf {} +
+      # aapt v1 wants @+id/x for an id first named in a reference (aapt2 creates it), e.g. in material's layouts
+      find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's|="@id/|="@+id/|g' {} +
       RES="$RES -S $d/res"
       PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)"
     fi
   done
 done
+# aapt v1 knows no <macro name="m">value</macro> (aapt2, material 1.7+): put each value in place of its @macro/m uses
+macros="$T/aar-x/macros.sed"
+find "$T/aar-x" -name '*.xml' -path '*/res/values*' -exec sed -n 's/^ *<macro name="\([^"]*\)">\([^<|&]*\)<\/macro> *$/s|@macro\/\1\\([^a-z0-9_]\\)|\2\\1|g/p' {} + > "$macros"
+if [ -s "$macros" ]; then
+  find "$T/aar-x" -name '*.xml' -path '*/res/*' -exec grep -l '@macro/\|<macro ' {} + | while read -r f; do
+    sed -i -f "$macros" -e '/^ *<macro name=/d' "$f"
+  done
+fi
 mkdir -p "$T/generated-sources/r"
 # shellcheck disable=SC2086
 aapt package -f -m --auto-add-overlay \
