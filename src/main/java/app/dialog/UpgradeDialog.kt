@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.base.AppViewModelStoreOwner.Companion.instance
+import app.base.AppViewModelStoreOwner.instance
 import app.theme.MainColor
 import app.util.openNotificationSettings
 import app.util.showToast

@@ -81,11 +81,6 @@ class DownloadViewModel @Inject constructor(@ApplicationContext private val cont
         installApk(context, filePath)
     }
 
-    override fun onTaskCancel(task: DownloadTask?) {
-        Logger.log("onTaskCancel - ${task?.key}")
-        updateEntity(task)
-    }
-
     override fun onTaskStop(task: DownloadTask?) {
         Logger.log("onTaskStop - ${task?.key}")
         updateEntity(task)
