@@ -25,3 +25,8 @@ interface TokenCallback {
     fun onLoginClickStart(context: Context?, mjo: JSONObject?)
     fun onLoginClickComplete(context: Context?, mjo: JSONObject?)
 }
+
+interface CertificaioinCallback {
+    fun onPhoneNumberCertificationFailure(s: String)
+    fun onPhoneNumberCertificationSuccess(s: String)
+}

@@ -4,6 +4,7 @@ package com.rich.oauth.core
 
 import android.app.Activity
 import android.content.Context
+import com.rich.oauth.callback.CertificaioinCallback
 import com.rich.oauth.callback.InitCallback
 import com.rich.oauth.callback.PreLoginCallback
 import com.rich.oauth.callback.TokenCallback
@@ -22,6 +23,9 @@ class RichAuth private constructor() {
         val token = standInToken
         if (token == null) callback.onTokenFailureResult(NOT_AVAILABLE) else callback.onTokenSuccessResult(token.first, token.second)
     }
+
+    fun certificationNumber(activity: Activity, phone: String, callback: CertificaioinCallback) =
+        callback.onPhoneNumberCertificationFailure(NOT_AVAILABLE)
 
     fun getOperatorType(context: Context): String? = null
     fun closeOauthPage() {}
