@@ -47,7 +47,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.base.AppViewModelStoreOwner.instance
-import app.theme.MainColor
+import app.ui.theme.PrimaryColor as MainColor
 import app.util.openNotificationSettings
 import app.util.showToast
 import app.ui.component.Button

@@ -48,7 +48,7 @@ fun AboutUsScreen(onBack:()->Unit){
     val navController = findNavController()
     WyTopAppBar(
         title = "关于我们",
-        back = onBack,
+        onBack = onBack,
     ) {
         Box(Modifier.padding(24.dp, 0.dp, 24.dp, 10.dp).fillMaxSize()){
             Column(Modifier.align(Alignment.Center).offset(y = (-100).dp), horizontalAlignment = Alignment.CenterHorizontally) {

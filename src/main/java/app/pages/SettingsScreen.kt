@@ -158,12 +158,12 @@ fun SettingsScreen(onBack: (() -> Unit)? = null, callback: SettingsCallback? = n
         userProfile.let { user ->
             if (user == null || !user.isLogin()) return@let
             val logoutDialog = rememberConfirmDialogState(
-                message = stringResource(R.string.M)
+                content = stringResource(R.string.M)
             )
             // On confirm the account is logged out first and then onBack leaves the screen; with a
             // null onBack the screen stays open.
             ConfirmDialog(
-                confirmDialogState = logoutDialog,
+                state = logoutDialog,
                 onOk = {
                     vm.logout()
                     onBack?.invoke()

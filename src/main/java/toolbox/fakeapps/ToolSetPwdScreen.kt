@@ -46,7 +46,7 @@ fun ToolSetPasswordScreen(
     onBack: (()->Unit)?=null,
     onResult: ((Boolean,String)->Unit)?=null
 ) {
-    WyTopAppBar(title = "设置伪装密码", onNavigationClick = onBack) {
+    WyTopAppBar(title = "设置伪装密码", onBack = onBack) {
         val pwdFirst = remember {  mutableStateOf("") }   //第一次密码
         //第几次操作
         val curOperType = remember { mutableStateOf<Int>(0)}

@@ -53,7 +53,7 @@ fun UserAvatarSelectScreen(
             }
         }
     }
-    WyTopAppBar(text = "修改头像", onBack = onBack) {
+    WyTopAppBar(title = "修改头像", onBack = onBack) {
         LazyVerticalGrid(
             modifier = Modifier
                 .padding(horizontal = 14.4.dp)
@@ -66,7 +66,7 @@ fun UserAvatarSelectScreen(
             // stays empty until the list first arrives.
             itemsIndexed(items.value ?: emptyList(), key = { index, _ -> index }) { _, avatar ->
                 UserAvatar(
-                    value = avatar,
+                    avatar = avatar,
                     onClick = {
                         vm.changeAvatar(avatar)
                     })

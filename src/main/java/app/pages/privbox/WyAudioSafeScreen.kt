@@ -163,7 +163,7 @@ fun WyAudioSafeScreen() {
     }
 
     val confirmDialogState = rememberConfirmDialogState(
-        title = stringResource(R.string.confirm_dialog_title)
+        content = stringResource(R.string.confirm_dialog_title)
     )
     ConfirmDialog(
         state = confirmDialogState,

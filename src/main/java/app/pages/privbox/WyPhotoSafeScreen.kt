@@ -96,7 +96,7 @@ fun WyPhotoSafeScreen(
     val selectedItem = remember { mutableStateOf<FileType.FileItem?>(null) }
 
     val callback = rememberConfirmDialogState(content = stringResource(R.string.o))
-    ConfirmDialog(callback, onConfirm = {
+    ConfirmDialog(callback, onOk = {
         selectedItem.value?.let {
             viewModel.delete(it)
         }

@@ -129,7 +129,7 @@ fun WyVideoSafeScreen() {
         rememberConfirmDialogState(content = stringResource(R.string.o))
     // With no stored selection, confirming deletes nothing. Either way the selection is cleared
     // afterwards, so a later confirm cannot delete the same item again.
-    ConfirmDialog(state = deleteState, onConfirm = {
+    ConfirmDialog(state = deleteState, onOk = {
 
         selectItem.value?.let {
             viewModel.deleteItem(it)

@@ -21,7 +21,7 @@ import m2.w0_2;
 
 import t2.l1_2;
 
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 import tq.r1_2;
 

@@ -38,7 +38,7 @@ import com.wy.space.app.bean.FileType
 import com.wy.space.app.di.viewmodel.DocumentViewModel
 import app.dialog.ConfirmDialog
 import com.wy.space.app.dialog.rememberConfirmDialogState
-import com.wy.space.app.ui.component.noDataBox
+import app.ui.component.noDataBox
 import app.util.FileUtils
 import java.io.File
 
