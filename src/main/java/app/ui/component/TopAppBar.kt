@@ -10,7 +10,6 @@ import androidx.compose.runtime.currentComposer
 
 // Kotlin callers' name for TopAppBarKt.wyTopAppBar: the title, the bar icon's click (back) and the
 // content under the bar; actions go into the bar's box.
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun WyTopAppBar(
     title: String = "",
@@ -18,6 +17,11 @@ fun WyTopAppBar(
     actions: (@Composable BoxScope.() -> Unit)? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    TopAppBarKt.wyTopAppBar(title, null, onBack, true, actions as Function3<BoxScope, Composer, Int, Unit>?,
-        content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 2 or 8)
+    TopAppBarKt.wyTopAppBar(title, null, onBack, true, javaLambda<Function3<BoxScope, Composer, Int, Unit>?>(actions),
+        javaLambda<Function3<ColumnScope, Composer, Int, Unit>>(content), currentComposer, 0, 2 or 8)
 }
+
+// A @Composable lambda is compiled to a FunctionN taking the composer and $changed as well, as the Java
+// composables expect; a Kotlin `as` to that type fails its arity check, so the cast is unchecked.
+@Suppress("UNCHECKED_CAST")
+internal fun <T> javaLambda(lambda: Any?): T = lambda as T

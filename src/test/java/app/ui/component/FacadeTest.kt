@@ -15,9 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The Kotlin facade WyButton, called as the first commit's result pages call it (BuyResultScreen.kt,
- * not yet compiling), draws through the decompiled ButtonKt.WyButton: the text shows and a click
- * reaches onClick.
+ * The Kotlin facades WyTopAppBar and WyButton, called as the first commit's result pages call them
+ * (BuyResultScreen.kt, not yet compiling), draw through the decompiled TopAppBarKt/ButtonKt: the bar
+ * title and the button text in its content show, and a click on the button reaches onClick.
  */
 // WyApplication is not in the build yet (left-out.txt): a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
@@ -27,12 +27,15 @@ class FacadeTest {
     val rule = createAndroidComposeRule<ComponentActivity>()
 
     @Test
-    fun buttonTextShowsAndClickReachesOnClick() {
+    fun topBarTitleAndButtonShowAndClickReachesOnClick() {
         var confirmed = 0
         rule.setContent {
-            WyButton(text = "确定", onClick = { confirmed++ }, fontSize = 19.2.sp, cornerRadius = 25.8.dp)
+            WyTopAppBar(title = "充值失败", onBack = {}) {
+                WyButton(text = "确定", onClick = { confirmed++ }, fontSize = 19.2.sp, cornerRadius = 25.8.dp)
+            }
         }
 
+        rule.onNodeWithText("充值失败").assertIsDisplayed()
         rule.onNodeWithText("确定").assertIsDisplayed().performClick()
         rule.waitForIdle()
 
