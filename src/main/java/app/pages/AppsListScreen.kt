@@ -49,7 +49,7 @@ import app.util.AnalyticsManager
 import app.util.StatViewPage
 import kotlinx.coroutines.launch
 
-val ROUTE = "apps_list"
+private val ROUTE = "apps_list"
 
 fun NavController.navigateToAppsList(navOptions: NavOptions? = null) {
     navigate(ROUTE, navOptions)

@@ -1,5 +1,5 @@
 // Stand-in for the carrier one-click login SDK (com.rich.oauth, "quick_login_android_5.9.6"), which no registry
-// serves: the helpers the app calls (constants, log, screen size, dp, rounded drawables).
+// serves: the helpers the app calls (constants, log, screen size, dp, rounded drawables, SHA-256 hex).
 package com.rich.oauth.util
 
 import android.content.Context
@@ -34,4 +34,10 @@ object MobileParmUtil {
             setStroke(strokeWidth, strokeColor)
             cornerRadii = radii
         }
+}
+
+object SHA256Util {
+    @JvmStatic fun getSHA256StrJava(str: String): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest(str.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
 }
