@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
@@ -62,3 +63,8 @@ class AppNavigator(
         coroutineScope.launch { snackbarHostState.showSnackbar(message) }
     }
 }
+
+/** Kotlin callers' form of WyAppStateKt.rememberWyAppState (28: default scope, nav controller and snackbar state). */
+@Composable
+fun rememberWyAppState(networkMonitor: BooleanFlowSource, windowSizeClass: WindowSizeClass, onBackPressed: () -> Unit): AppNavigator =
+    WyAppStateKt.rememberWyAppState(windowSizeClass, networkMonitor, null, null, null, onBackPressed, currentComposer, 0, 28)
