@@ -14,6 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -39,8 +40,8 @@ import com.wy.space.app.bean.AccountEvent
 import com.wy.space.app.di.viewmodel.AccountViewModel
 import com.wy.space.app.di.viewmodel.AppViewModel
 import com.wy.space.app.di.viewmodel.ToolboxViewModel
-import app.dialog.ClaimSuccessDialog
-import app.dialog.GiftLoginDialog
+import app.dialog.ClaimVipDialogKt
+import app.dialog.ClaimVipSuccessDialogKt
 import app.dialog.GiftNavigationDialog
 import app.dialog.UpgradeDialog
 import app.mod.utils.Logger
@@ -94,9 +95,9 @@ fun backToExit() {
 @Composable
 fun freeGiftDialog() {
     val vm = viewModel(AccountViewModel::class.java, AppViewModelStoreOwner)
-    val userProfile = vm.getUserProfileLiveData().observeAsState()
+    val userProfile = vm.userProfileLiveData.observeAsState()
     val appVm = viewModel(AppViewModel::class.java, AppViewModelStoreOwner)
-    val giftState by vm.getGiftStateLiveData().observeAsState()
+    val giftState by vm.giftStateLiveData.observeAsState()
     var freeDialog by remember {
         mutableStateOf(false)
     }
@@ -130,7 +131,7 @@ fun freeGiftDialog() {
     // ---------------- 登录抽屉 ----------------
     if (showLoginSheet) {
         // A null profile counts as not logged in.
-        if (userProfile.value?.isLogin() != true) {
+        if (userProfile.value?.isLogin != true) {
             // Back and outside taps are disabled, so the dialog closes only through
             // GiftLoginDialog, and both close paths post the gift event.
             Dialog(
@@ -140,12 +141,13 @@ fun freeGiftDialog() {
                 },
                 properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
             ) {
-                GiftLoginDialog(
+                ClaimVipDialogKt.ClaimVipDialog(
                     {
                         showLoginSheet = false
                         vm.postGiftEvent()
                     },
-                    { vm.login(context) }
+                    { vm.checkLoginRequirement(context) },
+                    currentComposer, 0
                 )
             }
         } else {
@@ -161,7 +163,7 @@ fun freeGiftDialog() {
     // ---------------- 礼物领取成功 ----------------
     if (claimSuccessToast) {
         Dialog(onDismissRequest = { claimSuccessToast = false }) {
-            ClaimSuccessDialog { claimSuccessToast = false }
+            ClaimVipSuccessDialogKt.showClaimVipSuccessDialog({ claimSuccessToast = false }, currentComposer, 0)
         }
     }
     // ---------------- 导航 ----------------
@@ -201,7 +203,7 @@ fun globalDialog() {
             // 检查是否需要领取免费礼物
             accountVm.checkGiftState()
             vm.onAppStart()
-            accountVm.fetchUserProfile(true)
+            accountVm.getUserProfile(true)
             initialized = true
         }
     }
@@ -209,7 +211,7 @@ fun globalDialog() {
     // --------------- 3. 升级弹窗 ---------------
     if (appVersion) {
         val nav = LocalApp.current
-        val isForceUpgrade = vm.isForceUpgrade()
+        val isForceUpgrade = vm.isForceUpdate
         // With a forced upgrade, back is ignored and any dismiss request exits the app instead of
         // closing the dialog.
         Dialog(
@@ -248,24 +250,25 @@ fun wyApp(
 ) {
     val vm = hiltViewModel<ToolboxViewModel>()
     val enableState = LocalToggleStore.current.collectAsState()
-    val selectedApp by vm.getState().observeAsState()
-    val appPwd by vm.getPassword().observeAsState()
+    val selectedApp by vm.state.observeAsState()
+    val appPwd by vm.password.observeAsState()
 
     val userProfileVm = viewModel(AccountViewModel::class.java, AppViewModelStoreOwner)
-    val userProfile = userProfileVm.getUserProfileLiveData().observeAsState()
+    val userProfile = userProfileVm.userProfileLiveData.observeAsState()
 
 
-    val showFakeApp by remember {
+    val showFakeAppState = remember {
         derivedStateOf {
             // All must hold: logged in, VIP, an app name other than empty or "Default", a
             // non-empty password and the toggle On. A null selection compares unequal to "Default"
             // and passes that check.
-            userProfile.value?.isLogin() == true &&
-                    userProfile.value?.isVip() == true && selectedApp?.appName?.ifEmpty { "Default" } != "Default" &&
+            userProfile.value?.isLogin == true &&
+                    userProfile.value?.isVip == true && selectedApp?.appName?.ifEmpty { "Default" } != "Default" &&
                     appPwd.isNullOrEmpty().not() &&
                     enableState.value is ToggleState.On
         }
     }
+    val showFakeApp by showFakeAppState
 
     // Set before providing so that backToExit and globalDialog can read LocalApp.current.
     LocalApp = compositionLocalOf { appState }
@@ -280,7 +283,7 @@ fun wyApp(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            MainScreen(appState)
+            MainScreen(appState, showFakeAppState)
         }
         backToExit()
         // While the fake app shows, the dialogs leave composition and their effects are cancelled.
@@ -315,8 +318,8 @@ fun wyBottomBar(
                 WyNavigationBarItem(
                     selected,
                     { onNavigateToDestination(destination) },
-                    { Image(painterResource(destination.getUnselectedIcon()), contentDescription = null) },
-                    { Image(painterResource(destination.getSelectedIcon()), contentDescription = null) },
+                    { Image(painterResource(destination.getUnselectedIconId()), contentDescription = null) },
+                    { Image(painterResource(destination.getSelectedIconId()), contentDescription = null) },
                     label,
                     modifier = modifier
                 )

@@ -25,7 +25,7 @@ class WyAppScaffoldContent(
             bottomBar = {
                 BottomBarContent(
                     navigator = navigator,
-                    showGift = showGift
+                    fakeAppShown = showGift
                 )
             },
             snackbarHost = { SnackbarHostContent(navigator = navigator) },
