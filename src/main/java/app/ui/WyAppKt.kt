@@ -192,8 +192,8 @@ fun globalDialog() {
     var appVersion by remember { mutableStateOf(false) }
     // --------------- 1. 订阅升级事件 ---------------
     LaunchedEffect(Unit) {
-        // Any upgrade emission shows the dialog; only a non-forced dismiss hides it again.
-        vm.getUpgradeEvents().collectLatest { appVersion = true }
+        // A status opens or closes the dialog by its show flag; a null status leaves it unchanged.
+        vm.versionStatus.collectLatest { status -> status?.let { appVersion = it.show } }
     }
 
     // --------------- 2. 只执行一次初始化 ---------------
@@ -202,7 +202,7 @@ fun globalDialog() {
         if (!initialized) {
             // 检查是否需要领取免费礼物
             accountVm.checkGiftState()
-            vm.onAppStart()
+            vm.check()
             accountVm.getUserProfile(true)
             initialized = true
         }
@@ -218,7 +218,7 @@ fun globalDialog() {
             onDismissRequest = {
                 Logger.log("isForceUpgrade: $isForceUpgrade")
                 if (!isForceUpgrade) {
-                    vm.setShowUpgrade(false)
+                    vm.updateStatus(false)
                     appVersion = false
                 } else {
                     nav.exitApp()
@@ -263,7 +263,7 @@ fun wyApp(
             // non-empty password and the toggle On. A null selection compares unequal to "Default"
             // and passes that check.
             userProfile.value?.isLogin == true &&
-                    userProfile.value?.isVip == true && selectedApp?.appName?.ifEmpty { "Default" } != "Default" &&
+                    userProfile.value?.isVip == true && selectedApp?.toolType?.ifEmpty { "Default" } != "Default" &&
                     appPwd.isNullOrEmpty().not() &&
                     enableState.value is ToggleState.On
         }
@@ -305,14 +305,14 @@ fun wyBottomBar(
 ) {
     Column(modifier = modifier) {
         val appVm = viewModel(AppViewModel::class.java, AppViewModelStoreOwner)
-        val showRedDot = appVm.getShowToolboxRedDot().collectAsState()
+        val showRedDot = appVm.toolTipVisible.collectAsState()
 
         WyNavigationBar(Modifier.fillMaxWidth().drawBehind { drawRect(Color.White) }) {
             destinations.forEach { destination ->
                 val selected = currentDestination.isDestinationInBackStack(destination)
                 // Runs during composition: selecting the toolbox tab clears its red dot.
                 if (showRedDot.value && destination == NavTab.TOOLBOX && selected) {
-                    appVm.clearToolboxRedDot()
+                    appVm.disableToolTip()
                 }
                 val label = stringResource(destination.getIconTextId())
                 WyNavigationBarItem(
