@@ -98,7 +98,7 @@ class WyApplication : Hilt_WyApplication(), ImageLoaderFactory {
         app = this
 
         try {
-            AppViewModelStoreOwner.INSTANCE.attachApplication(this)
+            AppViewModelStoreOwner.attachApplication(this)
             initLogger()
             initThirdParty()
         } catch (ignore: Exception) {
