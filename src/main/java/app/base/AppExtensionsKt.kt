@@ -1,3 +1,5 @@
+@file:JvmName("AppExtras")
+
 package app.base
 
 import android.app.Application

@@ -29,7 +29,7 @@ internal class AccountEventCollector(
                 )
                 // The profile refresh depends on first alone, even when the toast stays closed.
                 if (it.first) {
-                    model.fetchUserProfile()
+                    model.getUserProfile(true)
                 }
             }
 

@@ -12,6 +12,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import app.navigation.NavTab
 import app.util.BooleanFlowSource
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** The app-state holder the shell builds in rememberWyAppState (WyAppStateKt). */
@@ -57,6 +58,11 @@ class AppNavigator(
 
     fun exitApp() {
         onBackPressed?.invoke() ?: (navController.context as? Activity)?.finish()
+    }
+
+    /** Called once when the shell first composes: tells the user when the app starts offline. */
+    suspend fun onAppLaunched() {
+        if (!networkMonitor.isOnline.first()) showToast("网络不可用")
     }
 
     fun showToast(message: String) {

@@ -12,10 +12,10 @@ internal class BottomBarContent(
     @Composable
     fun Content() {
         // The bar shows only when the navigator allows it and the fake app is not shown.
-        if (navigator.isBottomBarVisible() && !isFakeAppShown(fakeAppShown)) {
-            WyBottomBar(
-                tabs = navigator.bottomTabs(),
-                onTabSelected = navigator::navigateToTopLevelDestination,
+        if (navigator.isBottomBarVisible() && !fakeAppShown.value) {
+            wyBottomBar(
+                destinations = navigator.bottomTabs(),
+                onNavigateToDestination = navigator::navigateToTopLevelDestination,
                 currentDestination = navigator.currentDestination(),
                 modifier = Modifier.testTag("WyBottomBar"),
             )

@@ -18,9 +18,9 @@ internal class ClaimNewUserGiftAction(
             return
         }
         // The giftUnit matches the one DismissNewUserAction passes to navigateToBuyVip.
-        model.receiveGift(
-            giftSource = "btn_getNewUserGift",
-            giftUnit = "pop_newUser"
+        model.sendReceiveGift(
+            source = "btn_getNewUserGift",
+            ref = "pop_newUser"
         )
     }
 }

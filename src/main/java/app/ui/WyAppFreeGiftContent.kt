@@ -51,7 +51,7 @@ class WyAppFreeGiftContent(
             // below is needed.
             if (gift is AEFreeGift) {
                 // Shown only while unreceived, enabled and on a top-level destination.
-                if (!(gift as AEFreeGift).isReceived && freeGiftEnabled && NavTab.isTopLevel(navigator.currentDestination)) {
+                if (!(gift as AEFreeGift).isReceived && freeGiftEnabled && NavTab.Companion().isBottomDestination(navigator.currentDestination)) {
                     // Sits at the bottom-end corner, 72dp above the navigation bar inset.
                     AnimatedVisibility(
                         visible = giftVisible,

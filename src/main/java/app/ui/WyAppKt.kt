@@ -11,6 +11,7 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.compositionLocalOf
@@ -36,7 +37,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import app.base.AppViewModelStoreOwner
-import com.wy.space.app.bean.AccountEvent
 import com.wy.space.app.di.viewmodel.AccountViewModel
 import com.wy.space.app.di.viewmodel.AppViewModel
 import com.wy.space.app.di.viewmodel.ToolboxViewModel
@@ -61,6 +61,12 @@ import kotlinx.coroutines.flow.collectLatest
  * throws UninitializedPropertyAccessException.
  */
 lateinit var LocalApp: ProvidableCompositionLocal<AppNavigator>
+
+internal fun updateGiftToastOpen(state: MutableState<Boolean>, open: Boolean) { state.value = open }
+
+internal fun updateLoginSheetOpen(state: MutableState<Boolean>, open: Boolean) { state.value = open }
+
+internal fun updateNavSheetOpen(state: MutableState<Boolean>, open: Boolean) { state.value = open }
 
 
 /**
@@ -106,25 +112,21 @@ fun freeGiftDialog() {
     LaunchedEffect(giftState) {
         freeDialog = vm.shouldShowGift()
         if (!freeDialog) {
-            appVm.onFreeGiftDialogSkipped()
+            appVm.refreshToolTip()
         }
     }
     // Saveable, so an open dialog survives configuration changes.
-    var showLoginSheet by rememberSaveable { mutableStateOf(false) }
-    var showNavigation by rememberSaveable { mutableStateOf(false) }
-    var claimSuccessToast by rememberSaveable { mutableStateOf(false) }
+    val loginSheetOpen = rememberSaveable { mutableStateOf(false) }
+    val navSheetOpen = rememberSaveable { mutableStateOf(false) }
+    val giftToastOpen = rememberSaveable { mutableStateOf(false) }
+    var showLoginSheet by loginSheetOpen
+    var showNavigation by navSheetOpen
+    var claimSuccessToast by giftToastOpen
 
     // 监听全局事件
     LaunchedEffect(Unit) {
         // Runs for as long as this composable stays composed; unlisted events are ignored.
-        vm.getEvents().collect { event ->
-            when (event) {
-                AccountEvent.ClaimSuccess -> claimSuccessToast = true
-                AccountEvent.ShowLogin -> showLoginSheet = true
-                AccountEvent.ShowNavigation -> showNavigation = true
-                else -> Unit
-            }
-        }
+        vm.events.collect(AccountEventCollector(vm, giftToastOpen, loginSheetOpen, navSheetOpen))
     }
     val context = LocalContext.current
 

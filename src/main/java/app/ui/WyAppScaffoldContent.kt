@@ -26,7 +26,7 @@ class WyAppScaffoldContent(
                 BottomBarContent(
                     navigator = navigator,
                     fakeAppShown = showGift
-                )
+                ).Content()
             },
             snackbarHost = { SnackbarHostContent(navigator = navigator) },
             containerColor = MaterialTheme.colorScheme.background,

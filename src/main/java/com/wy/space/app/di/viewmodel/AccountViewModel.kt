@@ -41,6 +41,13 @@ import app.util.showToastAsync
 import app.util.showToast
 import com.wy.space.app.bean.request.ReqSexArgs
 import com.wy.space.app.db.entry.LoginRecord
+import com.wy.space.app.content.AEFreeGift
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
 class AccountViewModel @Inject constructor(
@@ -51,6 +58,10 @@ class AccountViewModel @Inject constructor(
 ) : BaseViewModel() {
     val userProfileLiveData = MutableLiveData(prefs.account)
     val giftStateLiveData = MutableLiveData(prefs.giftState)
+    /** The new-user gift while the server offers one; the main screen's gift popup reads it. */
+    val freeGift: StateFlow<AEFreeGift?> = giftStateLiveData.asFlow()
+        .map { gift -> gift?.takeIf { it.hasGift }?.let { AEFreeGift(it.received) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val loadingState = MutableLiveData(false)
     /**
      * A StateFlow keeps only its latest value and skips a value equal to the current one.

@@ -40,6 +40,9 @@ class AppViewModel @Inject constructor(
      */
     val toolTipVisible = MutableStateFlow(false)
 
+    /** The free-gift popup shows unless the stored free-gift key hides the free-trial content. */
+    val freeGiftEnabled = MutableStateFlow(!prefs.getFreeGiftShow())
+
     fun disableToolTip() {
         toolTipVisible.value = false
         prefs.toolTipDisable = true
