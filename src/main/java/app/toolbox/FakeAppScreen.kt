@@ -18,17 +18,17 @@ import app.base.AppViewModelStoreOwner
 import app.mod.utils.Logger
 import app.toggle.LocalToggleState
 import app.toggle.ToggleState
-import app.util.setKeepScreenOn
+import app.util.ActivityKt.setKeepScreenOn
 import com.wy.space.app.bean.UserProfile
 import com.wy.space.app.di.viewmodel.AccountViewModel
 import com.wy.space.app.di.viewmodel.ToolboxViewModel
 import toolbox.fakeapps.FakeSearchPage
 import toolbox.fakeapps.FakeTranslatePage
-import toolbox.fakeapps.ToolCalculatorPage
+import toolbox.fakeapps.FakeCalculatorPage
 import toolbox.fakeapps.ToolGame24Page
 
 @Composable
-fun rememberFakeAppState(): MutableState<FakeAppState> = remember { mutableStateOf(FakeAppState(false)) }
+fun rememberFakeAppState(): MutableState<ToolSwitchState> = remember { mutableStateOf(ToolSwitchState(false)) }
 
 @Composable
 fun FakeAppScreen() {
@@ -41,29 +41,29 @@ fun FakeAppScreen() {
 
     // Runs again only when pageKey changes. Until the first run, enableFake stays false and no
     // fake page shows.
-    LaunchedEffect(key1 = pageKey.value?.pageKey) {
+    LaunchedEffect(key1 = pageKey.value?.toolType) {
         Logger.log(" enableFake = ${toolboxViewModel.state.value}")
-        enableFake = toolboxViewModel.isPasswordRequired()
+        enableFake = toolboxViewModel.isPasswordRequired
         Logger.log(" enableFake = $enableFake")
     }
 
     // Does nothing when the lifecycle owner is not an Activity.
     LaunchedEffect(key1 = isToggled) {
-        (lifecycleOwner as? Activity)?.setKeepScreenOn(isToggled)
+        (lifecycleOwner as? Activity)?.let { setKeepScreenOn(it, isToggled) }
     }
 
     val currentTaskState = LocalToggleState.current.collectAsState()
     // isToggled follows the toggle only while a password is required. Otherwise it keeps its last
     // value, and so does the keep-screen-on setting.
     LaunchedEffect(key1 = currentTaskState.value) {
-        if (toolboxViewModel.isPasswordRequired())
+        if (toolboxViewModel.isPasswordRequired)
             isToggled = currentTaskState.value is ToggleState.On
     }
 
     if (enableFake && currentTaskState.value is ToggleState.On) {
         // A null pageKey stays null and passes the "Default" check, but it matches no branch
         // below, so nothing is drawn. An empty key becomes "Default" and is skipped.
-        val key = pageKey.value?.pageKey?.ifEmpty { "Default" }
+        val key = pageKey.value?.toolType?.ifEmpty { "Default" }
         if (key != "Default")  {
             val keyboardController = LocalSoftwareKeyboardController.current
             // Entering the stored password switches the toggle off and hides the keyboard.
@@ -82,7 +82,7 @@ fun FakeAppScreen() {
             if (userProfile?.isVip != true) return
             // Any other key renders nothing.
             when (key) {
-                "Calc" -> ToolCalculatorPage(onSubmit)
+                "Calc" -> FakeCalculatorPage(onSubmit)
                 "Translate" -> FakeTranslatePage(onSubmit)
                 "Search" -> FakeSearchPage(onSubmit)
                 "Game24" -> ToolGame24Page(onSubmit)

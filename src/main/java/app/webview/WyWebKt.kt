@@ -1,3 +1,5 @@
+@file:JvmName("WebScreenKt")
+
 package app.webview
 
 import android.app.Activity
@@ -45,7 +47,7 @@ import java.net.URLEncoder
 const val route = "wyWeb?url={url}"
 
 fun NavGraphBuilder.addWebComposable(navController: NavHostController) {
-    composable(route) { backStackEntry ->
+    composable(app.webview.route) { backStackEntry ->
         val url = backStackEntry.arguments?.getString("url", "") ?: ""
         val title = backStackEntry.arguments?.getString("title", "")
         val wystate = rememberWebState(
@@ -73,7 +75,7 @@ fun rememberWebState(
     showActionBar: Boolean = true,
     goNewWeb: (String) -> Unit = {},
 ): WebController {
-    val state = remember { WebController(goNewWeb = goNewWeb) }
+    val state = remember { WebController("", null, mutableStateOf(true), goNewWeb) }
     state.url = url
     state.title = title
     state.showActionBar = mutableStateOf(showActionBar)
@@ -141,7 +143,7 @@ fun WyWebScreen(
                         val activity = if (ctx is Activity) ctx else it
                         WyWebView(activity).apply {
                             this.layoutParams = params
-                            state.webView = object : WebViewProvider {
+                            state.provider = object : WebViewProvider {
                                 override fun getWebView() = this@apply
                             }
                             if (jsBridge != null) {
@@ -215,6 +217,6 @@ private fun refreshWeb(
     refreshing: (Boolean) -> Unit
 ) = scope.launch {
     refreshing(true)
-    val url = state.webView?.getWebView()?.url ?: ""
+    val url = state.provider?.getWebView()?.url ?: ""
     state.loadUrl(url)
 }

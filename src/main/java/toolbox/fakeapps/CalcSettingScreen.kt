@@ -27,7 +27,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
 import androidx.navigation.compose.composable
 import app.navigation.findNavController
-import app.toolbox.applyPassword
+import app.toolbox.onToolPasswordResult
 import app.ui.component.CalculatorWidget
 import app.ui.component.ComponentState
 import app.ui.component.DefaultKeyValueListener
@@ -58,7 +58,7 @@ fun NavGraphBuilder.calculatorPasswordScreen(
             viewModel = viewModel,
             onBack = onBack,
             onResult = { data, password ->
-                applyPassword(navController, viewModel, data, password)
+                onToolPasswordResult(navController, viewModel, data, password)
             }
         )
 
@@ -141,7 +141,7 @@ fun CalcSettingScreen(
                                 viewModel.viewModelScope.launch {
                                     // The toast is posted on the main thread from the ViewModel's
                                     // scope.
-                                    withContext(Dispatchers.Main) { "密码不匹配".showToastAsync() }
+                                    withContext(Dispatchers.Main) { showToastAsync("密码不匹配") }
                                 }
 
                                 dialogState.item?.clear()

@@ -22,7 +22,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
 import androidx.navigation.compose.composable
 import app.navigation.findNavController
-import app.toolbox.applyPassword
+import app.toolbox.onToolPasswordResult
 import app.util.showToastAsync
 import com.wy.space.app.di.viewmodel.ToolboxViewModel
 import kotlinx.coroutines.Dispatchers
@@ -65,11 +65,11 @@ fun Game24SettingScreen(onClose: (() -> Unit)? = null, onResult: ((Boolean, Stri
                                 passwordConfirm = s
                                 if (passwordConfirm == password) {
                                     // The password is stored before the result callback, so the
-                                    // navigation in applyPassword runs after the value is set.
+                                    // navigation in onToolPasswordResult runs after the value is set.
                                     model.setPassword(s)
                                     funClearFocus?.invoke()
                                     keyboard?.hide()
-                                    model.viewModelScope.launch { withContext(Dispatchers.Main) { "密码已设置".showToastAsync() } }
+                                    model.viewModelScope.launch { withContext(Dispatchers.Main) { showToastAsync("密码已设置") } }
                                     onResult?.invoke(true, password)
                                 } else {
                                     // On a mismatch both entries are cleared and the hint goes
@@ -78,7 +78,7 @@ fun Game24SettingScreen(onClose: (() -> Unit)? = null, onResult: ((Boolean, Stri
                                     password = ""
                                     passwordConfirm = ""
                                     funHint?.invoke("设置四位数字密码")
-                                    model.viewModelScope.launch { withContext(Dispatchers.Main) { "密码不匹配".showToastAsync() } }
+                                    model.viewModelScope.launch { withContext(Dispatchers.Main) { showToastAsync("密码不匹配") } }
                                     funClear?.invoke()
                                 }
                             }
@@ -111,7 +111,7 @@ fun NavGraphBuilder.game24PasswordScreen(onClose: (() -> Unit)? = null) {
         val nav = findNavController()
         Game24SettingScreen(
             onClose = onClose,
-            onResult = { ok, pwd -> applyPassword(nav, model, ok, pwd) }
+            onResult = { ok, pwd -> onToolPasswordResult(nav, model, ok, pwd) }
         )
     }
 }

@@ -38,7 +38,7 @@ public final class PasswordResultCallback implements ResultCallback {
         if (success) {
             ToolboxNavigationKt.navigateToToolbox$default(this.navController, null, 1, null);
         } else {
-            ToastUtilsKt.showToast$default("密码设置失败", null, 2, null);
+            ToastUtilsKt.showToast("密码设置失败");
         }
     }
 

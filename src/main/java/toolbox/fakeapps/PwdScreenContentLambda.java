@@ -5,7 +5,7 @@ import a1.ComposableTarget;
 import a1.Composer;
 import a1.ComposerKt;
 
-import navigation.AppNavHostKt;
+import app.navigation.AppNavHostKt;
 
 import qt.NotNull;
 import qt.Nullable;

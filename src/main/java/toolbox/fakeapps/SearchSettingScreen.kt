@@ -28,8 +28,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
 import androidx.navigation.compose.composable
 import app.navigation.findNavController
-import app.toolbox.applyPassword
-import app.util.findActivityWindow
+import app.toolbox.onToolPasswordResult
+import app.util.WindowKt.findActivityWindow
 import app.util.showToastAsync
 import app.webview.EmptyWebListener
 import app.webview.WebBridge
@@ -56,7 +56,7 @@ fun NavGraphBuilder.searchPasswordScreen(onBack: (() -> Unit)? = null) {
         val model = hiltViewModel<ToolboxViewModel>(context as ViewModelStoreOwner)
         val navController = findNavController()
         SearchPasswordSettingScreen(onBack) { isSet, pwd ->
-            applyPassword(navController, model, isSet, pwd)
+            onToolPasswordResult(navController, model, isSet, pwd)
         }
     }
 }
@@ -104,7 +104,7 @@ fun SearchPasswordSettingScreen(onBack: (() -> Unit)? = null, onSuccess: ((Boole
         if (confirm.isEmpty()) {
             confirm = input
             if (confirm == password) {
-                model.setSearchPassword(input)
+                model.setPassword(input)
                 successCallback?.invoke()
                 keyboardController?.hide()
                 model.viewModelScope.launch {
@@ -130,7 +130,7 @@ fun SearchPasswordSettingScreen(onBack: (() -> Unit)? = null, onSuccess: ((Boole
     }
 
     onInputListener = {
-        state.evaluateScript("javascript:document.querySelector('#keyword.query').placeholder='$it'")
+        state.evaluateScript("javascript:document.querySelector('#keyword.query').placeholder='$it'", null)
     }
     onSubmitCallback = {
         // js注入：可能引用不存在的元素，所以添加空值判断
@@ -139,7 +139,7 @@ fun SearchPasswordSettingScreen(onBack: (() -> Unit)? = null, onSuccess: ((Boole
                     "  var element = document.querySelector('#keyword.query');\n" +
                     "  if (element != null) element.value = '';\n" +
                     "}\n" +
-                    "    "
+                    "    ", null
         )
     }
     setFullscreenLightBar()
@@ -155,7 +155,7 @@ fun SearchPasswordSettingScreen(onBack: (() -> Unit)? = null, onSuccess: ((Boole
     WyWebScreen(
         state = state,
         modifier = Modifier.fillMaxWidth(),
-        bridge = bridge,
+        jsBridge = bridge,
         listener = object : EmptyWebListener() {
 
             override fun onPageFinished(url: String?) {

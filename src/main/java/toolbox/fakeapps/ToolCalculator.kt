@@ -25,11 +25,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.wy.space.app.di.viewmodel.ToolboxViewModel
-import com.wy.space.app.base.LocalConfigRef
-import com.wy.space.app.base.LocalSettingsRef
-import com.wy.space.app.util.setKeepScreenOn
-import com.wy.space.app.ui.component.CalculatorListener
-import com.wy.space.app.ui.component.CalculatorWidget
+import app.toggle.LocalConfigRef
+import app.toggle.LocalSettingsRef
+import app.util.ActivityKt.setKeepScreenOn
+import app.ui.component.DefaultKeyValueListener
+import app.ui.component.CalculatorWidget
 import app.ui.component.ComponentState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -47,14 +47,14 @@ fun FakeCalculatorPage(onVerify: (String) -> Unit) {
             .background(Color(0xFF1B1B1B))
             .padding(start = 18.dp, top = 12.dp, end = 18.dp, bottom = 0.dp)
     ) {
-        CalculatorWidget(local, object : CalculatorListener {
+        CalculatorWidget(local, object : DefaultKeyValueListener() {
             override fun onSelect(key: String) {
             }
 
             override fun onExpression(value: String) {
                 scope.launch {
                     delay(500)
-                    onVerify(local.expression)
+                    onVerify(local.value)
                 }
             }
         })
@@ -62,7 +62,7 @@ fun FakeCalculatorPage(onVerify: (String) -> Unit) {
 }
 
 @Composable
-fun ToolCalculator(state: MutableState<ToolCalculatorState>) {
+fun ToolCalculator(state: MutableState<CalculatorState>) {
     val lifecycleOwner = LocalLifecycleOwner.current
     val viewModel: ToolboxViewModel = hiltViewModel()
 
@@ -86,7 +86,7 @@ fun ToolCalculator(state: MutableState<ToolCalculatorState>) {
         }
         launch {
             settings.collect {
-                if (fakeSettingState.value?.isLocked() == true) {
+                if (fakeSettingState.value?.condLock == true) {
                     canShowFake.value = true
                     enableSecure.value = true
                 }
@@ -94,7 +94,7 @@ fun ToolCalculator(state: MutableState<ToolCalculatorState>) {
         }
         launch {
             ref.collect {
-                if (fakeSettingState.value?.isShown() == true) {
+                if (fakeSettingState.value?.enabled == true) {
                     canShowFake.value = true
                 }
             }
@@ -118,7 +118,7 @@ fun ToolCalculator(state: MutableState<ToolCalculatorState>) {
                 enableSecure.value = false
             } else if (event == Lifecycle.Event.ON_PAUSE) {
                 canShowFake.value = true
-                if (fakeSettingState.value?.isLocked() == true) {
+                if (fakeSettingState.value?.condLock == true) {
                     enableSecure.value = true
                 }
             }
@@ -142,12 +142,12 @@ fun ToolCalculator(state: MutableState<ToolCalculatorState>) {
             // Remembered inside the shown branch, so hiding the calculator drops it and the next
             // showing starts empty.
             val local = remember { mutableStateOf(ComponentState()) }
-            CalculatorWidget(local.value, object : CalculatorListener {
+            CalculatorWidget(local.value, object : DefaultKeyValueListener() {
                 override fun onSelect(key: String) {
                 }
 
                 override fun onExpression(value: String) {
-                    checkPassword(local.value.expression)
+                    checkPassword(local.value.value)
                 }
 
                 fun checkPassword(pwd: String) {
@@ -165,4 +165,4 @@ fun ToolCalculator(state: MutableState<ToolCalculatorState>) {
 }
 
 @Composable
-fun rememberToolCalculatorState() = remember { mutableStateOf(ToolCalculatorState(false)) }
+fun rememberToolCalculatorState() = remember { mutableStateOf(CalculatorState(false)) }

@@ -27,7 +27,7 @@ import androidx.navigation.navOptions
 import app.toolbox.resultFlow
 import app.ui.component.WyTopAppBar
 import app.ui.component.rememberVerificationCodeState
-import app.ui.component.verificationCodeTextField
+import app.ui.component.VerificationCodeTextField
 import app.util.showToastAsync
 import com.wy.space.app.di.viewmodel.ToolboxViewModel
 import kotlinx.coroutines.delay
@@ -73,7 +73,7 @@ fun ToolSetPasswordScreen(
                 .padding(top = 30.dp)
                 .fillMaxWidth(), contentAlignment = Alignment.Center) {
 
-                verificationCodeTextField(
+                VerificationCodeTextField(
                     state = verificationCodeState,
                     modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp)) {
                         //处理接收密码事件
@@ -137,7 +137,7 @@ fun NavController.navigateToRoute(navOptions: NavOptions? = null) =
 /*
 * 跳转到辅助工具模块主界面
 * */
-private fun NavController.navigateToToolSetting(password:String?) {
+fun NavController.navigateToToolSettingWithPassword(password:String?) {
     // A null password becomes an empty query value. popUpTo with inclusive removes this screen
     // from the back stack, so Back does not return to it.
     navigate("tool_setting?password=${password ?:""}", navOptions {

@@ -17,7 +17,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.compose.composable
 import app.navigation.findNavController
-import app.toolbox.applyPassword
+import app.toolbox.onToolPasswordResult
 import app.util.showToastAsync
 import app.webview.EmptyWebListener
 import app.webview.WebBridge
@@ -60,7 +60,7 @@ fun TranslatePasswordSettingScreen(
                 keyboardController?.hide()
                 viewModel.viewModelScope.launch {
                     withContext(kotlinx.coroutines.Dispatchers.Main) {
-                        "密码已设置".showToastAsync()
+                        showToastAsync("密码已设置")
                     }
                 }
                 scope.launch {
@@ -72,7 +72,7 @@ fun TranslatePasswordSettingScreen(
                 placeholderUpdater?.invoke("设置四位数字密码")
                 viewModel.viewModelScope.launch {
                     withContext(kotlinx.coroutines.Dispatchers.Main) {
-                        "密码不匹配".showToastAsync()
+                        showToastAsync("密码不匹配")
                     }
                 }
                 clearAction?.invoke()
@@ -80,7 +80,7 @@ fun TranslatePasswordSettingScreen(
         }
     }
 
-    val controller = rememberWebState(initialUrl = "https://m.youdao.com/translate")
+    val controller = rememberWebState(url = "https://m.youdao.com/translate")
     val handleBack: () -> Unit = remember(onClose) {
         {
             onClose?.invoke()
@@ -88,7 +88,7 @@ fun TranslatePasswordSettingScreen(
     }
     val context = LocalContext.current
     placeholderUpdater = { placeholder ->
-        controller.evaluateScript("javascript:document.querySelector('#inputText').placeholder='$placeholder'")
+        controller.evaluateScript("javascript:document.querySelector('#inputText').placeholder='$placeholder'", null)
     }
 
     clearAction = {
@@ -98,14 +98,14 @@ javascript: {
   var element = document.querySelector('#inputText');
   if (element != null) element.value = '';
 }
-    """
+    """, null
         )
     }
-    rememberFullscreenLightBar()
+    setFullscreenLightBar()
     WyWebScreen(
-        controller = controller,
+        state = controller,
         modifier = Modifier.fillMaxSize(),
-        bridge = object : WebBridge(controller.context ?: context) {
+        jsBridge = object : WebBridge(controller.context ?: context) {
             @JavascriptInterface
             override fun onInput(value: String?) {
                 scope.launch {
@@ -139,12 +139,12 @@ javascript: {
 }
 
 fun androidx.navigation.NavGraphBuilder.translatePasswordScreen(onBack: (() -> Unit)? = null) {
-    composable(route = route, exitTransition = FadeTransitionSpec) {
+    composable(route = toolbox.fakeapps.route, exitTransition = FadeTransitionSpec) {
         val activityViewModel: ToolboxViewModel = hiltViewModel(LocalContext.current as androidx.lifecycle.ViewModelStoreOwner)
         val navController: NavController = findNavController()
         TranslatePasswordSettingScreen(
             onClose = onBack,
-            onResult = { success, password -> applyPassword(navController, activityViewModel, success, password) }
+            onResult = { success, password -> onToolPasswordResult(navController, activityViewModel, success, password) }
         )
     }
 }

@@ -122,18 +122,18 @@ public final class CalculatorKt {
                 private static void onExpressionChanged(ComponentState componentState, TextCallback textCallback, String expression) {
                     if (componentState != null) {
                         tq.l0_2.m(expression);
-                        componentState.updateExpression(expression);
+                        componentState.setValue(expression);
                     }
                     if (textCallback != null) {
                         tq.l0_2.m(expression);
-                        textCallback.onExpressionChanged(expression);
+                        textCallback.onExpression(expression);
                     }
                 }
 
                 private static void onResultChanged(ComponentState componentState, TextCallback textCallback, String result) {
                     if (componentState != null) {
                         tq.l0_2.m(result);
-                        componentState.updateResult(result);
+                        componentState.setTitle(result);
                     }
                     if (textCallback != null) {
                         tq.l0_2.m(result);
@@ -149,7 +149,7 @@ public final class CalculatorKt {
                     final TextCallback callback = listener2;
                     if (its != null) {
                         // Lets holders of the state reset the calculator through clear().
-                        its.bindClearable(new Clearable() {
+                        its.setItem(new Clearable() {
                             @Override
                             public void clear() {
                                 context2.clear();
@@ -167,7 +167,7 @@ public final class CalculatorKt {
                                 return;
                             }
                             if (callback != null) {
-                                callback.onClick(expression);
+                                callback.onInput(expression);
                             }
                         }
                     });

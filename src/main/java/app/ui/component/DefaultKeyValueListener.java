@@ -28,4 +28,14 @@ public class DefaultKeyValueListener implements TextCallback {
     public void onInput(@NotNull String value) {
         Intrinsics.checkNotNullParameter(value, "value");
     }
+
+    @Override
+    public void onExpression(@NotNull String expression) {
+        Intrinsics.checkNotNullParameter(expression, "expression");
+    }
+
+    @Override
+    public void onResultChanged(@NotNull String result) {
+        Intrinsics.checkNotNullParameter(result, "result");
+    }
 }

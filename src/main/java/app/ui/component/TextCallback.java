@@ -11,4 +11,8 @@ public interface TextCallback {
     void onSelect(@l_2 String text);
 
     void onError(@l_2 String error);
+
+    void onExpression(@l_2 String expression);
+
+    void onResultChanged(@l_2 String result);
 }
