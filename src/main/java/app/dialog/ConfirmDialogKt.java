@@ -321,7 +321,7 @@ public final class ConfirmDialogKt {
                             contentComposer.W(2058660585);
                             u1_2 rowScope = u1_2.a;
                             long cancelSize = v_2.k(19.2);
-                            long cancelColor = yj.c_2.c();
+                            long cancelColor = app.ui.theme.AppColors.defaultColor();
                             // The cancel and confirm modifiers are built the same way, with factor
                             // 1.0F and padding 12, so the two buttons match.
                             androidx.compose.ui.e_2 cancelWeight = t1_2.f(rowScope, modifier, 1.0F, false, 2, null);

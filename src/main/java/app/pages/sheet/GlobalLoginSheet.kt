@@ -37,8 +37,8 @@ fun GlobalLoginSheet() {
         }
     }
 
-    WyLoginSheet(loginState = loginState, quickLoginCallback = {})
+    WyLoginSheet(loginState = loginState)
     if (showQuickLogin) {
-        QuickLoginSheet { loginState.dismiss() }
+        QuickLoginSheet { loginState.hide() }
     }
 }

@@ -48,21 +48,20 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
-import com.wy.space.app.content.AELogin
-import com.wy.space.app.content.AESetPassword
+import app.ui.state.ActiveState
+import app.ui.state.SingleFlagState
 import com.wy.space.app.di.viewmodel.AccountViewModel
 import com.wy.space.app.di.viewmodel.AppViewModel
 import app.dialog.ConfirmDialog
 import app.dialog.rememberConfirmDialogState
-import app.ui.component.WyBaseTextField
 import app.ui.component.WyTextField
 import app.ui.component.WyButton
 import app.ui.component.WyCheckBox
 import app.ui.theme.PrimaryColor
-import app.util.toast
+import app.util.showCustomToast
 import app.webview.navigateToWeb
 import app.di2.UrlConfig
-import app.ui.LocalAppNavigator
+import app.ui.LocalApp
 import app.base.AppViewModelStoreOwner
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
@@ -79,7 +78,8 @@ fun rememberLoginState(
 ): LoginState = remember { LoginState(mutableStateOf(showInit), mutableStateOf(typeInit)) }
 
 @Composable
-fun WyLoginHead(title: String, type: String, onChange: () -> Unit) {
+@JvmName("LoginHead")
+fun WyLoginHead(title: String, subTitle: String, onSubTitleClick: () -> Unit) {
     Box(
         modifier = Modifier
             .padding(vertical = 18.dp)
@@ -91,13 +91,13 @@ fun WyLoginHead(title: String, type: String, onChange: () -> Unit) {
             color = Color.Black,
             fontSize = 23.4.sp,
         )
-        // Tapping the right-hand label calls onChange. The title text has no click handler.
+        // Tapping the right-hand label calls onSubTitleClick. The title text has no click handler.
         Text(
-            text = type,
+            text = subTitle,
             modifier = Modifier
                 .padding(end = 33.dp)
                 .align(Alignment.CenterEnd)
-                .clickable { onChange() },
+                .clickable { onSubTitleClick() },
             color = Color(0xFF888888),
             fontSize = 15.6.sp,
         )
@@ -153,7 +153,7 @@ fun WyLoginHead(title: String, type: String, onChange: () -> Unit) {
                 modifier = Modifier.fillMaxHeight(),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                WyBaseTextField(
+                WyTextField(
                     code,
                     onValueChange = { code = it },
                     placeholder = "请输入验证码",
@@ -173,7 +173,7 @@ fun WyLoginHead(title: String, type: String, onChange: () -> Unit) {
                             // requested until sec has counted down to 0.
                             if (sec > 0) return@clickable
                             if (phone.isEmpty()) {
-                                context.toast("请输入手机号")
+                                showCustomToast(context, "请输入手机号")
                                 return@clickable
                             }
                             // 倒计时期间不能重新获取验证码
@@ -314,20 +314,20 @@ fun WyLoginHead(title: String, type: String, onChange: () -> Unit) {
 }
 
 /** 用户协议 */
-@Composable fun WyLoginUserProtocol(checked: Boolean = false, onCheckedChange: ((Boolean) -> Unit)? = null) {
+@Composable @JvmName("LoginUserProtocol") fun WyLoginUserProtocol(checked: Boolean = false, onCheckedChange: ((Boolean) -> Unit)? = null) {
     // The view model is scoped to AppViewModelStoreOwner, so every protocol row shares one
     // instance. launchLoad runs once each time this row enters composition.
-    val appVm = viewModel(AppViewModel::class.java, AppViewModelStoreOwner).also { vm -> LaunchedEffect(Unit) { vm.launchLoad() } }
+    val appVm = viewModel(AppViewModel::class.java, AppViewModelStoreOwner).also { vm -> LaunchedEffect(Unit) { vm.getAgreement() } }
     val msg = buildAnnotatedString {
         append("我已阅读并同意")
         withStyle(SpanStyle(color = Color(0xFF408DFF))) { append("《用户协议》") }
         append("和")
         withStyle(SpanStyle(color = Color(0xFF408DFF))) { append("《隐私政策》") }
     }
-    val navigator = LocalAppNavigator.current
+    val navigator = LocalApp.current
     // agreement stays null until launchLoad delivers a value. The click handler therefore falls
     // back to the UrlConfig addresses when the value is null or empty.
-    val agreement by appVm.agreementState.observeAsState()
+    val agreement by appVm.agreementLive.observeAsState()
     Row(verticalAlignment = Alignment.CenterVertically) {
         WyCheckBox(
             checked = checked,
@@ -371,18 +371,18 @@ fun WyLoginSheet(
     onDismiss: (() -> Unit)? = null,
 ) {
     // While hidden, nothing below runs, including the view model lookup and the event collection.
-    if (!loginState.isShown()) return
+    if (!loginState.isShowing()) return
     val accountVm = viewModel(AccountViewModel::class.java, AppViewModelStoreOwner)
-    val accountEvent by accountVm.loginState.collectAsState()
+    val accountEvent by accountVm.events.collectAsState()
 
-    // When the latest loginState event is an AESetPassword with isActive set, the sheet hides
+    // When the latest loginState event is an ActiveState with open set, the sheet hides
     // itself during composition and draws nothing.
-    if (accountEvent is AESetPassword && (accountEvent as AESetPassword).isActive) {
+    if (accountEvent is ActiveState && (accountEvent as ActiveState).open) {
         loginState.hide()
         return
     }
-    // Likewise, an AELogin event with isFlag set closes the sheet without calling onDismiss.
-    if (accountEvent is AELogin && (accountEvent as AELogin).isFlag) {
+    // Likewise, a SingleFlagState event with enabled set closes the sheet without calling onDismiss.
+    if (accountEvent is SingleFlagState && (accountEvent as SingleFlagState).enabled) {
         loginState.hide()
         return
     }
@@ -406,7 +406,7 @@ fun WyLoginSheet(
             shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
             color = Color.White,
         ) {
-            Text(text = "")
+            LoginSheetContent(loginState, accountVm).content()
         }
     }
 }

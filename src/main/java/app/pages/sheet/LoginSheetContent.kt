@@ -36,11 +36,11 @@ class LoginSheetContent(private val loginState: LoginState, private val model: A
                     // Requesting a code and logging in are separate calls. Login needs both the
                     // phone and the code.
                     WyLoginPhone(
-                        onGetSms = {
-                            model.sendSmsCode(it)
+                        onSendCode = {
+                            model.sendSms(it)
                         },
-                        onSubmit = { phone, code ->
-                            model.loginWithSms(phone, code)
+                        onLogin = { phone, code ->
+                            model.loginSms(phone, code)
                         }
                     )
                 }
@@ -52,7 +52,7 @@ class LoginSheetContent(private val loginState: LoginState, private val model: A
                         onSubTitleClick = { loginState.open(LoginState.LoginType.LOGIN_SMS) }
                     )
                     WyLoginAccount { account, pwd ->
-                        model.loginWithPassword(account, pwd)
+                        model.loginPassword(account, pwd)
                     }
                 }
 

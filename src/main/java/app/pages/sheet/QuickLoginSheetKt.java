@@ -284,7 +284,7 @@ public final class QuickLoginSheetKt {
                 ComposerKt.o0(288831407, changed, -1, "com.wy.space.app.pages.sheet.QuickLoginSheetPreview (QuickLoginSheet.kt:34)");
             }
             float corner = 12;
-            SurfaceKt.a(null, RoundedCornerShapeKt.j(Dp.g(corner), Dp.g(corner), 0.0f, 0.0f, 12, null), Color.b.w(), 0L, 0.0f, 0.0f, null, QuickLoginSingletons.INSTANCE.getPreviewContent(), current, 12583296, 121);
+            SurfaceKt.a(null, RoundedCornerShapeKt.j(Dp.g(corner), Dp.g(corner), 0.0f, 0.0f, 12, null), Color.b.w(), 0L, 0.0f, 0.0f, null, QuickLoginSingletons.instance.getContentLambda(), current, 12583296, 121);
             if (ComposerKt.Y()) {
                 ComposerKt.n0();
             }
@@ -381,7 +381,7 @@ public final class QuickLoginSheetKt {
             // The button height of 52.8 dp is exactly twice this 26.4 dp.
             float buttonDp = Dp.g((float) 26.4);
             Modifier buttonModifier = SizeKt.b(PaddingKt.o(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.g(20), 0.0f, Dp.g(verticalPadding), 5, null), 0.0f, Dp.g((float) 52.8), 1, null);
-            ButtonKt.ActionButton("本机号码一键登录", EmptyAction.INSTANCE, 0L, buttonColor, fontSize, buttonDp, buttonModifier, current, 1797174, 4);
+            ButtonKt.WyButton("本机号码一键登录", EmptyAction.INSTANCE, 0L, buttonColor, fontSize, buttonDp, buttonModifier, current, 1797174, 4);
             // These closing calls run in the reverse order of the opening calls above. Adding or
             // dropping a group on one side breaks the match.
             current.w0();
