@@ -49,7 +49,7 @@ public final class HomeNavigation {
     @NotNull
     public static final String HOME_ROUTE = "home_route";
 
-    public static final void homeScreen(@NotNull NavGraphBuilder $this$homeScreen, @Nullable final Function0<Unit> onBack) {
+    public static final void HomeScreen(@NotNull NavGraphBuilder $this$homeScreen, @Nullable final Function0<Unit> onBack) {
         // Mask 126 sets bits 1 to 6, so the six nulls after the route take their defaults. The key
         // -428989832 is repeated in traceEventStart below; keep the two equal.
         NavGraphBuilderKt.composable$default($this$homeScreen, "home_route", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-428989832, true, new Function4() {
@@ -73,7 +73,7 @@ public final class HomeNavigation {
                 // defaults the three nulls.
                 ViewModel viewModel = ViewModelKt.viewModel(AppViewModel.class, AppViewModelStoreOwner.INSTANCE, null, null, null, $composer, 72, 28);
                 $composer.endReplaceableGroup();
-                final State settingsState$delegate = m1.b_2.a(((AppViewModel) viewModel).getAppSettings(), $composer, 8);
+                final State settingsState$delegate = m1.b_2.a(((AppViewModel) viewModel).getSettingsLive(), $composer, 8);
                 final Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // These strings are resolved during composition because the click callback can't
                 // call stringResource.
@@ -81,8 +81,8 @@ public final class HomeNavigation {
                 final String tmpShareTitle = StringResources_androidKt.stringResource(R.string.share_title, $composer, 0);
                 HomeScreenKt.HomeScreen(null, onBack, new Function0() {
                     public final void onShareClick() {
-                        // Mask 10 defaults the two null arguments.
-                        MobTracker.trackClick$default(MobTracker.INSTANCE, "btn_shareApp", null, "home", null, 10, null);
+                        // The two null arguments are the defaults (page, data).
+                        MobTracker.INSTANCE.trackClick("btn_shareApp", null, "home", null);
                         // Sharing needs an Activity. With any other context the click does
                         // nothing.
                         if (context instanceof Activity) {
@@ -104,8 +104,8 @@ public final class HomeNavigation {
                     }
                 }, new Function0() {
                     public final void onBuyVipClick() {
-                        // Mask 1 defaults the NavOptions argument. "home" is passed as the source.
-                        BuyVipScreenKt.navigateToBuyVip$default(navController, (NavOptions)null, "home", 1, (Object)null);
+                        // The NavOptions argument is its default, null. "home" is passed as the source.
+                        BuyVipScreenKt.navigateToBuyVip(navController, (NavOptions)null, "home");
                     }
 
                     public Object k() {
@@ -114,8 +114,8 @@ public final class HomeNavigation {
                     }
                 }, new Function3() {
                     public final void invoke(@NotNull String packageName, int sort, @NotNull String name) {
-                        // Mask 16 sets bit 4, which defaults only the NavOptions argument.
-                        LaunchLoadingScreenKt.navigateToLaunchDefaults$default(navController, packageName, sort, name, "home", (NavOptions)null, 16, (Object)null);
+                        // Only the NavOptions argument is its default, null.
+                        LaunchLoadingScreenKt.navigateToLaunch(navController, packageName, sort, name, "home", (NavOptions)null);
                     }
 
                     public Object invoke(Object packageName, Object sort, Object name) {
@@ -149,7 +149,7 @@ public final class HomeNavigation {
             onBack = null;
         }
 
-        homeScreen(builder, onBack);
+        HomeScreen(builder, onBack);
     }
 
     public static final void navigateToHome(@NotNull NavController $this$navigateToHome, @Nullable NavOptions navOptions) {

@@ -78,18 +78,19 @@ import app.pages.sheet.RenameSheet
 import app.pages.sheet.TipDialog
 import app.pages.sheet.TipDialogState
 import app.dialog.ToolOpenPromptDialog
-import app.pages.sheet.ToolOpenPromptState
+import app.pages.sheet.AppInfo2 as ToolOpenPromptState
 import app.pages.sheet.rememberLoginState
-import app.pages.sheet.rememberToolOpenPromptState
-import app.navigation.currentNavController
+import app.dialog.rememberToolOpenPromptState
+import app.navigation.findNavController as currentNavController
 import app.mod.utils.Logger
 import app.track.MobTracker
+import app.ui.state.PairState
 import app.util.AppListPermission
 import app.util.TrackExposure
 import app.util.showToast
 import app.ui.component.WyButton
 import app.ui.component.WyFloatingBall
-import app.ui.component.WyNoDataLayout
+import app.ui.component.noDataBox as WyNoDataLayout
 
 @Composable
 fun HomeScreen(
@@ -102,9 +103,9 @@ fun HomeScreen(
 ) {
     val toolOpenState = rememberToolOpenPromptState()
     val tipDialogState = remember { mutableStateOf(TipDialogState()) }
-    val appList by model.appList.observeAsState()
-    val headerApps by model.headerApps.observeAsState()
-    val footerApps by model.footerApps.observeAsState()
+    val appList by model.installedApps.observeAsState()
+    val headerApps by model.appList.observeAsState()
+    val footerApps by model.defaultApps.observeAsState()
     //长按选中的app
     var pendingApp by remember { mutableStateOf<AppInfo?>(null) }
     //待重命名的app
@@ -117,23 +118,23 @@ fun HomeScreen(
     }
     LaunchedEffect(Unit) {
         // Without the permission, loading is skipped here; the permission dialog's first action
-        // calls loadApps instead.
+        // calls getInstalledApps instead.
         if (AppListPermission.isGranted()) {
-            model.loadApps()
+            model.getInstalledApps()
         }
     }
     //回到前台时刷新
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     DisposableEffect(Unit) {
         // LifecycleRegistry replays events up to the current state to a new observer, so if the
-        // screen is already resumed, refreshApps also runs once right after it is added.
+        // screen is already resumed, getInstalledApps also runs once right after it is added.
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                model.refreshApps()
+                model.getInstalledApps()
             }
         }
         lifecycle.addObserver(observer)
-        // Removing the observer on dispose stops refreshApps calls after HomeScreen leaves
+        // Removing the observer on dispose stops getInstalledApps calls after HomeScreen leaves
         // composition.
         onDispose { lifecycle.removeObserver(observer) }
     }
@@ -145,7 +146,7 @@ fun HomeScreen(
     val context = LocalContext.current
     var appsRequested by rememberSaveable { mutableStateOf(false) }
     val appModel = viewModel(AppViewModel::class.java, AppViewModelStoreOwner)
-    val settings by appModel.settings.observeAsState()
+    val settings by appModel.settingsLive.observeAsState()
     // Re-runs on every settings change; a null settings value leaves the filters untouched.
     LaunchedEffect(settings) {
         settings?.let { s ->
@@ -153,7 +154,7 @@ fun HomeScreen(
         }
     }
     LaunchedEffect(Unit) {
-        appModel.refresh()
+        appModel.getAppSettings()
         if (!appsRequested) {
             appsRequested = true
         }
@@ -225,7 +226,7 @@ fun HomeScreen(
                                 .clickable {
                                     // A logged-out user goes to checkLoginRequirement; onSecondary
                                     // runs only when already logged in.
-                                    if (profileModel.isLoggedIn()
+                                    if (profileModel.hasAccount()
                                             .not()
                                     ) {
                                         profileModel.checkLoginRequirement(context)
@@ -242,7 +243,7 @@ fun HomeScreen(
             // false.
             var showNewUserReminder by rememberSaveable { mutableStateOf(false) }
             LaunchedEffect(Unit) {
-                profileModel.newUserReminder.collect { showNewUserReminder = true }
+                profileModel.events.collect { if (it is PairState && it.second) showNewUserReminder = true }
             }
             if (showNewUserReminder) {
                 // A null profile counts as non-VIP, so the reminder shows until a VIP profile
@@ -276,7 +277,7 @@ fun HomeScreen(
                     WyAppCard(
                         appInfo = app,
                         onClick = {
-                            toolOpenState.value = ToolOpenPromptState(app.name, app.packageName, app.userId)
+                            toolOpenState.value = ToolOpenPromptState(app.name, app.packageName, app.userId, false)
                             onSearch?.invoke(app.packageName, app.userId, app.name)
                         },
                         onLongClick = {
@@ -349,12 +350,12 @@ fun HomeScreen(
         // launch and intercept.
         val appContext = LocalContext.current
         ToolOpenPromptDialog(
-            ToolOpenPromptState(app.name, app.packageName, app.userId),
+            ToolOpenPromptState(app.name, app.packageName, app.userId, false),
             {
-                // interceptLaunch returning true means the launch was already handled; launchApp
+                // interceptLaunch returning true means the launch was already handled; launchApk
                 // runs only when it returns false.
                 if (!model.interceptLaunch(appContext, app)) {
-                    model.launchApp(appContext, app)
+                    model.launchApk(app.packageName, app.userId)
                 }
             },
             {
@@ -366,7 +367,7 @@ fun HomeScreen(
             {
                 // Removal is keyed by package name plus user id, so the same package under another
                 // user stays.
-                model.removeApp(app.packageName, app.userId)
+                model.unInstall(app.packageName, app.userId)
             },
             {
                 pendingApp = null
@@ -376,14 +377,14 @@ fun HomeScreen(
     selectedApp?.let { info ->
         RenameSheet(info.name) { n ->
             if (n == info.name) {
-                // An unchanged name only closes the sheet and returns before renameApp, so no
+                // An unchanged name only closes the sheet and returns before rename, so no
                 // rename call is made when nothing changed.
                 run {
                     selectedApp = null
                     return@RenameSheet
                 }
             }
-            model.renameApp(info, n)
+            model.rename(info, n)
             selectedApp = null
         }
     }
@@ -394,7 +395,7 @@ fun HomeScreen(
             properties = DialogProperties(dismissOnClickOutside = false)
         ) {
             PermissionDialog(
-                { model.loadApps() },
+                { model.getInstalledApps() },
                 {
                     showPermissionDialog = false
                     // The dialog is closed first, then the home destination is popped off the back
@@ -548,7 +549,7 @@ private fun checkLoginClick(
         accountModel.doQuickLogin(context)
         return true
     }
-    if (!accountModel.isLoggedIn()) {
+    if (!accountModel.hasAccount()) {
         loginSheet.open()
         return true
     }

@@ -34,8 +34,9 @@ import com.wy.space.app.bean.AppInfo
 import com.wy.space.app.di.viewmodel.DorlaRaViewModel
 import com.wy.space.app.di.viewmodel.VmAppsViewModel
 import app.base.AppViewModelStoreOwner
-import app.pages.AppsPageEntry.AppsPageHead
-import app.pages.AppsPageEntry.AppsPageItem
+import app.pages.PayEvent as AppsPageEntry
+import app.pages.PayEvent.PayEventText as AppsPageHead
+import app.pages.PayEvent.PayEventInfo as AppsPageItem
 import app.ui.state.InstallState
 import app.ui.state.InstallState.InstallStatus
 import app.ui.component.WyButton
@@ -55,7 +56,7 @@ fun NavController.navigateToAppsList(navOptions: NavOptions? = null) {
     navigate(ROUTE, navOptions)
 }
 
-fun NavGraphBuilder.appsListScreen(
+fun NavGraphBuilder.addAppsListScreen(
     onItemAdded: (() -> Unit)? = null
 ) {
     // Registered under the same ROUTE that navigateToAppsList navigates to.
@@ -80,7 +81,7 @@ fun AppsListScreen(onAdd: (() -> Unit)? = null) {
         // Collects for as long as this content stays composed; a SUCCESS install leaves through
         // onAdd, and any emission that is not an InstallState clears the loading flag.
         LaunchedEffect(Unit) {
-            vmC.installState().collect {
+            vmC.events.collect {
                 if (it is InstallState) {
                     when (it.state) {
                         InstallStatus.SUCCESS -> {
@@ -96,8 +97,8 @@ fun AppsListScreen(onAdd: (() -> Unit)? = null) {
                 }
             }
         }
-        val apps by vm.getInstalledApps().observeAsState(ArrayList())
-        val filterMap by vm.getFilterOptions().observeAsState(emptyList())
+        val apps by vm.installedApps.observeAsState(ArrayList())
+        val filterMap by vm.filterOptions.observeAsState(emptyList())
         var indexMap by remember { mutableStateOf(mutableMapOf<String, Int>()) }
         val scope = rememberCoroutineScope()
 
@@ -107,7 +108,7 @@ fun AppsListScreen(onAdd: (() -> Unit)? = null) {
             if (!apps.isNullOrEmpty()) {
                 // Preloading waits until privacy terms are agreed; the head index below is built
                 // either way.
-                if (AnalyticsManager.isPrivacyAgreed()) vm.preload()
+                if (AnalyticsManager.INSTANCE.isPrivacyAgreed()) vm.preload()
                 scope.launch {
                     // Position of every section head, keyed by its index key
                     val all = mutableMapOf<String, Int>()
@@ -137,7 +138,7 @@ fun AppsListScreen(onAdd: (() -> Unit)? = null) {
                     return indexMap[key] ?: -1
                 }
                 // Not cached yet: look it up in the list and remember the result
-                val index = apps?.indexOfFirst { key == it.indexKey } ?: -1
+                val index = apps?.indexOfFirst { key == it?.indexKey } ?: -1
                 indexMap[key] = index
                 return index
             }
@@ -145,14 +146,14 @@ fun AppsListScreen(onAdd: (() -> Unit)? = null) {
             fun(item: AppsPageEntry?): Int {
                 // Position of the item's key among the filter options, or -1 when no option
                 // matches.
-                return filterMap.indexOfFirst {
+                return filterMap?.indexOfFirst {
                     it == item?.indexKey
-                }
+                } ?: -1
             }
         WyColumnWithIndex(
-            items = apps,
-            indexOfKey = indexOfKey,
-            indexOfApp = indexOfApp
+            datas = apps.filterNotNull(),
+            findIndex = { indexOfKey(it ?: "") },
+            findIndexKey = indexOfApp
         ) {
             item {
                 WySearchBar(
@@ -178,10 +179,10 @@ fun AppsListScreen(onAdd: (() -> Unit)? = null) {
                 when (info) {
                     is AppsPageHead -> AppSectionHead(info)
                     is AppsPageItem -> {
-                        vmApps.installProgress().observeAsState()
+                        vmApps.appList.observeAsState()
                         // Leaves through onAdd right after the install starts, without waiting for
                         // the SUCCESS state collected above.
-                        val addListener = { appInfo: AppInfo ->
+                        val addListener: (AppInfo) -> Unit = { appInfo ->
                             MobTracker.trackClick("btn_createApp_install", "app_local_list")
                             vmC.install(appInfo, "app_local_list")
                             onAdd?.invoke()

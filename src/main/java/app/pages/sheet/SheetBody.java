@@ -116,7 +116,7 @@ implements Function2 {
             AppSettingsSheetKt.MenuItem(state.getName(), TextUnitKt.k(14.4), ColorKt.d(4283321934L), null, $composer, 432, 8);
             // The header passes null for the handler, with $default 8 marking it omitted. 432 = 48
             // + 384 marks fontSize and color as fixed values (6).
-            DividerKt.Divider(0.0F, ColorKt.d(4293454056L), null, null, $composer, 48, 13);
+            DividerKt.WyDivider(0.0F, ColorKt.d(4293454056L), null, null, $composer, 48, 13);
             final String confirmText = StringResources_androidKt.d(R.string.sheet_confirm, $composer, 0);
             $composer.W(-1086789771);
             // | rather than || means both Z checks always run. The handler is rebuilt if either
@@ -133,7 +133,7 @@ implements Function2 {
             // 0L size and color plus $default 6 (bits 2 and 4) make MenuItem use its defaults for
             // both.
             AppSettingsSheetKt.MenuItem(confirmText, 0L, 0L, confirmInvoke, $composer, 0, 6);
-            DividerKt.Divider(0.0F, ColorKt.d(4293454056L), null, null, $composer, 48, 13);
+            DividerKt.WyDivider(0.0F, ColorKt.d(4293454056L), null, null, $composer, 48, 13);
             final String cancelText = StringResources_androidKt.d(R.string.sheet_cancel, $composer, 0);
             $composer.W(-1086789467);
             final boolean cancelChanged = $composer.Z(onCancel);
@@ -146,7 +146,7 @@ implements Function2 {
             final Function0 cancelInvoke = (Function0) cancelValue;
             $composer.w0();
             AppSettingsSheetKt.MenuItem(cancelText, 0L, 0L, cancelInvoke, $composer, 0, 6);
-            DividerKt.Divider(0.0F, ColorKt.d(4293454056L), null, null, $composer, 48, 13);
+            DividerKt.WyDivider(0.0F, ColorKt.d(4293454056L), null, null, $composer, 48, 13);
             final long deleteColor = ColorKt.d(4294851387L);
             $composer.W(-1086789257);
             final boolean deleteChanged = $composer.Z(onInvoke) | $composer.Z(onDismiss);

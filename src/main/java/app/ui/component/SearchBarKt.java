@@ -214,9 +214,12 @@ public final class SearchBarKt {
             Object keyboardRemembered = startRestartGroup.rememberedValue();
             if (keyboardChanged || keyboardRemembered == Composer.Companion.getEmpty()) {
                 // The keyboard's search action also searches for the current text
-                keyboardRemembered = (Function1<KeyboardActionScope, Unit>) receiver -> {
-                    onSearch.invoke(text);
-                    return Unit.INSTANCE;
+                keyboardRemembered = new Function1<KeyboardActionScope, Unit>() {
+                    @Override
+                    public Unit invoke(KeyboardActionScope receiver) {
+                        onSearch.invoke(text);
+                        return Unit.INSTANCE;
+                    }
                 };
                 startRestartGroup.updateRememberedValue(keyboardRemembered);
             }
@@ -228,7 +231,7 @@ public final class SearchBarKt {
             // and placeholder bits pass through unshifted because they occupy the same slots in
             // AppTextField. 1597488 = 48 + 24576 + 1572864 marks the style, placeholder colour and
             // keyboard options as static.
-            TextFieldKt.AppTextField(text, textStyle, onValueChange, placeholderText, placeholderColor, new KeyboardActions(null, null, null, null, onKeyboardSearch, null, 47, null), new KeyboardOptions(0, false, 0, ImeAction.Companion.m(), null, 23, null), null, null, FocusableKt.focusable$default(SizeKt.i(t1_2.f(rowScopeInstance, PaddingKt.o(companion, Dp.g(startPadding), 0.0f, Dp.g((float) 15.6d), 0.0f, 10, null), 1.0f, false, 2, null), Dp.g(barHeight)), false, null, 3, null), startRestartGroup, 1597488 | (dirty & 14) | (dirty & 896) | (dirty & 7168), 384);
+            TextFieldKt.TextField(text, textStyle, onValueChange, placeholderText, placeholderColor, new KeyboardActions(null, null, null, null, onKeyboardSearch, null, 47, null), new KeyboardOptions(0, false, 0, ImeAction.Companion.m(), null, 23, null), null, null, FocusableKt.focusable$default(SizeKt.i(t1_2.f(rowScopeInstance, PaddingKt.o(companion, Dp.g(startPadding), 0.0f, Dp.g((float) 15.6d), 0.0f, 10, null), 1.0f, false, 2, null), Dp.g(barHeight)), false, null, 3, null), startRestartGroup, 1597488 | (dirty & 14) | (dirty & 896) | (dirty & 7168), 384);
             // Closes the row content, row node and row groups, then the column's, innermost first;
             // the count must match the starts above.
             startRestartGroup.endReplaceableGroup();
@@ -253,10 +256,13 @@ public final class SearchBarKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((nextComposer, force) -> {
-                // Bit 0 forces the rerun past the skip check.
-                SearchBar(text, onSearch, onValueChange, currentPlaceholder, currentModifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return Unit.INSTANCE;
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer nextComposer, Integer force) {
+                    // Bit 0 forces the rerun past the skip check.
+                    SearchBar(text, onSearch, onValueChange, currentPlaceholder, currentModifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
             });
         }
     }
