@@ -162,7 +162,7 @@ public final class  WyNavHostKt {
                         }
 
                         public final void invoke$() {
-                            AppsListScreenKt.navigateToAppsList$default(navController, null, 1, null);
+                            AppsListScreenKt.navigateToAppsList(navController, null);
                         }
 
                         @Override

@@ -42,7 +42,7 @@ import com.wy.space.app.di.viewmodel.VmAppsViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-const val ROUTE =
+private const val ROUTE =
     "launch_loading_route?packageName={packageName}&userId={userId}&name={name}&from={from}"
 
 @Composable

@@ -1,3 +1,5 @@
+@file:JvmName("WyAppKt")
+
 package app.ui
 
 import androidx.activity.compose.BackHandler
