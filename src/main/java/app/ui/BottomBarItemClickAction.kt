@@ -1,6 +1,6 @@
 package app.ui
 
-import app.navigation.TopLevelDestination
+import app.navigation.NavTab as TopLevelDestination
 
 /**
  * Binds a tab to the selection callback as a no-argument click handler.

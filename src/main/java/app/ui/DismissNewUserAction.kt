@@ -1,11 +1,11 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import androidx.navigation.g_2
+import androidx.navigation.NavController
 import app.pages.navigateToBuyVip
 
 internal class DismissNewUserAction(
-    private val navController: g_2,
+    private val navController: NavController,
     private val navSheetOpen: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
@@ -16,7 +16,7 @@ internal class DismissNewUserAction(
         // Closes the nav sheet before navigating, tagged with the same giftUnit as the claim.
         updateNavSheetOpen(navSheetOpen, false)
         navController.navigateToBuyVip(
-            giftUnit = "pop_newUser"
+            from = "pop_newUser"
         )
     }
 }

@@ -1,12 +1,12 @@
 package app.ui
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.y1_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.navigation.TopLevelDestination
+import app.navigation.NavTab as TopLevelDestination
 
 internal class SelectedIconContent(
     private val tab: TopLevelDestination,
@@ -18,7 +18,7 @@ internal class SelectedIconContent(
         Image(
             painter = painterResource(tab.selectedIconId),
             contentDescription = null,
-            modifier = y1_2.w(Modifier, 31.57.dp),
+            modifier = Modifier.size(31.57.dp),
         )
     }
 }

@@ -70,6 +70,8 @@ internal fun updateLoginSheetOpen(state: MutableState<Boolean>, open: Boolean) {
 
 internal fun updateNavSheetOpen(state: MutableState<Boolean>, open: Boolean) { state.value = open }
 
+internal fun updateUpgradeDialogOpen(state: MutableState<Boolean>, open: Boolean) { state.value = open }
+
 
 /**
  * 双击退出APP
