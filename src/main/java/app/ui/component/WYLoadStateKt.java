@@ -71,7 +71,7 @@ public final class WYLoadStateKt {
             if ((defaults & 1) != 0) {
                 // The default is applied only on the executing path. On a skip, the stored slots
                 // are reused as they are.
-                state2 = UiState.LoadingState.INSTANCE;
+                state2 = UiState.LoadingState.instance;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-5730487, $dirty, -1, "com.wy.space.app.ui.component.WYLoadWidget (WYLoadState.kt:25)");
@@ -128,7 +128,7 @@ public final class WYLoadStateKt {
                 $composer2.endReplaceableGroup();
             } else if (state2 instanceof UiState.ErrorState) {
                 $composer2.startReplaceableGroup(-227566233);
-                WyNoDataLayoutKt.noDataBox(((UiState.ErrorState) state2).getMessage(), null, $composer2, 0, 2);
+                WyNoDataLayoutKt.WyNoDataBox(((UiState.ErrorState) state2).getMsg(), null, $composer2, 0, 2);
                 $composer2.endReplaceableGroup();
             } else if (state2 instanceof UiState.SuccessState) {
                 UiState.SuccessState $this$WYLoadWidget_u24lambda_u241 = (UiState.SuccessState) state2;
@@ -136,7 +136,7 @@ public final class WYLoadStateKt {
                 // empty group and renders nothing.
                 if ($this$WYLoadWidget_u24lambda_u241.getSuccess()) {
                     $composer2.startReplaceableGroup(-227566133);
-                    WyNoDataLayoutKt.noDataBox($this$WYLoadWidget_u24lambda_u241.getMessage(), null, $composer2, 0, 2);
+                    WyNoDataLayoutKt.WyNoDataBox($this$WYLoadWidget_u24lambda_u241.getMsg(), null, $composer2, 0, 2);
                     $composer2.endReplaceableGroup();
                 } else {
                     // This uses the same key as the fallback branch, and both emit empty groups.
