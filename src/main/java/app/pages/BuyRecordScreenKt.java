@@ -277,7 +277,7 @@ public final class BuyRecordScreenKt {
             // onBack is WyTopAppBar's third argument, so its bits move from 1-3 to 7-9. For dirty
             // 4, 4 << 6 is 256 (0x100), which falls inside 0x380. 0x36006 supplies fixed bits for
             // the other arguments.
-            TopAppBarKt.WyTopAppBar("充值记录", null, onBack, false,
+            TopAppBarKt.wyTopAppBar("充值记录", null, onBack, false,
                     (q_2) l1.c_2.b(screenComposer, 183592141, true, new TopBarActions()),
                     (q_2) l1.c_2.b(screenComposer, -1935765165, true, new RecordListContent()), screenComposer,
                     dirty << 6 & 0x380 | 0x36006, 10);

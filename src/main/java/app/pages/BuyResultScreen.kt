@@ -59,7 +59,7 @@ fun BuyResultScreen(
     } else {
         BuyResultFailedScreen(
             onBack = onBack,
-            onConfirm = { navController.navigateToRecharge(navOptions(ResultNavOptions::configureNavOptions)) }
+            onConfirm = { navController.navigateToBuyVip(navOptions(ResultNavOptions::configureNavOptions)) }
         )
     }
 }
@@ -79,14 +79,14 @@ fun BuyResultSuccessScreen(
         Image(painter = painterResource(R.mipmap.d1), contentDescription = null, modifier = Modifier
             .padding(top = 58.dp)
             .size(176.4.dp, 182.4.dp)
-            .align(Alignment.CenterVertically))
+            .align(Alignment.CenterHorizontally))
 
         // 读取用户信息，进入页面后刷新；已登录时显示会员到期时间
         val vm: AccountViewModel = hiltViewModel()
         val profileState = vm.userProfileLiveData.observeAsState()
         // Keyed on Unit, so the profile reloads once when the page enters composition, not on
         // every recomposition.
-        LaunchedEffect(Unit) { vm.loadUserProfile() }
+        LaunchedEffect(Unit) { vm.getUserProfile(true) }
         val profile = profileState.value
         // Until the profile arrives, or when the user is not logged in, the generic success text
         // is shown instead of the expiry date.
@@ -99,9 +99,9 @@ fun BuyResultSuccessScreen(
 
         Text(
             text = vipStartText,
-            color = Color.b.w(),
+            color = Color.White,
             fontSize = 16.8.sp,
-            modifier = Modifier.align(Alignment.CenterVertically)
+            modifier = Modifier.align(Alignment.CenterHorizontally)
         )
 
 
@@ -135,12 +135,12 @@ fun BuyResultFailedScreen(
         Image(painter = painterResource(R.mipmap.c1), contentDescription = null, modifier = Modifier
             .padding(top = 58.dp)
             .size(176.4.dp, 182.4.dp)
-            .align(Alignment.CenterVertically))
+            .align(Alignment.CenterHorizontally))
         Text(
             text = "充值失败，请重新尝试",
-            color = Color.b.w(),
+            color = Color.White,
             fontSize = 16.8.sp,
-            modifier = Modifier.align(Alignment.CenterVertically)
+            modifier = Modifier.align(Alignment.CenterHorizontally)
         )
 
         val buttonTextSize = 19.2.sp

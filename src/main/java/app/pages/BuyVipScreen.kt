@@ -60,12 +60,19 @@ import androidx.navigation.navArgument
 import com.wy.space.app.R
 import com.wy.space.app.bean.PayType
 import com.wy.space.app.di.viewmodel.VipViewModel
-import com.wy.space.app.ui.component.WYLoadState
-import com.wy.space.app.ui.component.WyTopAppBar
-import com.wy.space.app.ui.component.WYLoadWidget
-import com.wy.space.app.util.StatViewPage
-import com.wy.space.app.navigation.back
-import com.wy.space.app.navigation.findNavController
+import app.ui.component.UiState
+import app.ui.component.WyTopAppBar
+import app.ui.component.WYLoadStateKt
+import app.ui.state.EmptyResult
+import app.ui.state.ResultBase
+import app.util.StatViewPage
+import app.navigation.back
+import app.navigation.findNavController
+import android.app.Activity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -104,7 +111,7 @@ internal fun BuyVipScreen(
                 )
             }
     ){
-        var payState by rememberSaveable { mutableStateOf<PayState?>(null) }
+        var payState by remember { mutableStateOf<ResultBase?>(null) }
         val context = LocalContext.current
         // Inside an activity the view model is scoped to it, otherwise to the nearest store owner via Hilt
         val model: VipViewModel = if (context is ComponentActivity) {
@@ -112,15 +119,15 @@ internal fun BuyVipScreen(
         } else {
             hiltViewModel()
         }
-        val loadState by model.loadState.collectAsState(initial = WYLoadState.Loading)
+        val loadState by model.loading.collectAsState(initial = UiState.LoadingState.instance)
         // This holds the position in products, not a product. If the list order changes, it points
         // at whatever product now sits at that index.
         var selectedProduct by rememberSaveable { mutableStateOf(0) }
-        val products by model.products.collectAsState()
+        val products by model.productList.collectAsState()
         // A Unit key runs this once each time the screen enters composition. It runs again after
         // activity recreation, but not on recomposition.
         LaunchedEffect(Unit) {
-            model.loadData()
+            model.getPayProducts()
         }
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         // The Unit key registers the view model as a lifecycle observer once, and removes it when
@@ -137,22 +144,22 @@ internal fun BuyVipScreen(
         // This collects pay events only while the screen is in composition. Events emitted while
         // it is away are not seen by this collector.
         LaunchedEffect(Unit) {
-            model.payEvent.collect { state ->
+            model.payResult.drop(1).filterNotNull().collect { state ->
                 payState = state
                 // The callback runs in the view model's scope, not the effect's. Navigation that
                 // disposes this composition therefore does not cancel a callback that has already
                 // started.
                 scope.launch {
-                    if (state.isSuccess) onPay?.invoke() else onOther?.invoke()
+                    if (state is EmptyResult) onPay?.invoke() else onOther?.invoke()
                 }
             }
         }
         // This holds a position in payTypes, with the same index-based rule as selectedProduct.
         var selectedPayType by rememberSaveable { mutableStateOf(0) }
-        val payTypes by model.payTypes.collectAsState()
+        val payTypes by model.payTypeList.collectAsState()
         val listState = rememberLazyListState()
 
-        if (loadState is WYLoadState.Finish && !(loadState as WYLoadState.Finish).isEmpty) {
+        if (loadState is UiState.SuccessState && !(loadState as UiState.SuccessState).success) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -178,7 +185,7 @@ internal fun BuyVipScreen(
             }
         }
 
-        if (loadState is WYLoadState.Finish && !(loadState as WYLoadState.Finish).isEmpty) {
+        if (loadState is UiState.SuccessState && !(loadState as UiState.SuccessState).success) {
             Box(
                 modifier = Modifier
                     .padding(start = 18.dp, top = 10.dp, end = 18.dp, bottom = 16.2.dp)
@@ -199,10 +206,10 @@ internal fun BuyVipScreen(
                             .clickable {
                                 // Both selections are read as indexes into the current lists when
                                 // the button is tapped.
-                                model.pay(
-                                    context,
-                                    products[selectedProduct],
-                                    payTypes[selectedPayType],
+                                model.purchase(
+                                    context as Activity,
+                                    products[selectedProduct].id,
+                                    payTypes[selectedPayType].code,
                                     from
                                 )
                             }
@@ -221,7 +228,7 @@ internal fun BuyVipScreen(
             }
         }
 
-        WYLoadWidget(loadState)
+        WYLoadStateKt.WYLoadWidget(loadState, currentComposer, 0, 0)
     }
 }
 
@@ -466,7 +473,7 @@ fun VipItem(title: String, desc: String, selected: Boolean = false, onClick:(()-
     }
 }
 
-fun NavGraphBuilder.buyVipScreen(back: (() -> Unit)? = null) {
+fun NavGraphBuilder.addBuyVipScreen(back: (() -> Unit)? = null) {
     composable(
         route = ROUTE,
         arguments = listOf(navArgument("from") {
@@ -475,7 +482,7 @@ fun NavGraphBuilder.buyVipScreen(back: (() -> Unit)? = null) {
         })
     ) { backStackEntry ->
         val from = backStackEntry.arguments?.getString("from")
-        StatViewPage(value = "vip_product", from = from)
+        StatViewPage("vip_product", from)
         val navController = findNavController()
         BuyVipScreen(
             back = back,
@@ -487,7 +494,7 @@ fun NavGraphBuilder.buyVipScreen(back: (() -> Unit)? = null) {
     }
 }
 
-fun getRoute() = ROUTE
+fun getRechargeRoute() = ROUTE
 
 /**
  * A null from goes into the template as the text "null", so the destination reads the string

@@ -42,23 +42,7 @@ public final class PayInfo {
 
    // Default-argument constructor: each set bit of mask selects the default for that parameter
    public PayInfo(String productId, String productName, float payMoney, String payType, int mask, w_2 marker) {
-      if ((mask & 1) != 0) {
-         productId = "";
-      }
-
-      if ((mask & 2) != 0) {
-         productName = "";
-      }
-
-      if ((mask & 4) != 0) {
-         payMoney = 0.0F;
-      }
-
-      if ((mask & 8) != 0) {
-         payType = "";
-      }
-
-      this(productId, productName, payMoney, payType);
+      this((mask & 1) != 0 ? "" : productId, (mask & 2) != 0 ? "" : productName, (mask & 4) != 0 ? 0.0F : payMoney, (mask & 8) != 0 ? "" : payType);
    }
 
    @l_2

@@ -25,6 +25,7 @@ import app.ui.state.EmptyResult
 import app.ui.state.ErrorResult
 import app.ui.state.ResultBase
 import app.util.showToast
+import androidx.lifecycle.DefaultLifecycleObserver
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -37,7 +38,7 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class VipViewModel @Inject constructor(
     @ApplicationContext context: Context, val api: ApiRequest
-) : BaseViewModel() {
+) : BaseViewModel(), DefaultLifecycleObserver {
 
     val context: Context by lazy { context }
 
