@@ -20,7 +20,7 @@ internal fun pagerContent(
         0 -> {
             // Only the photo page opens a preview. The tapped position becomes the selection,
             // which the reset handlers clear with -1.
-            WyPhotoSafeScreen(onEnterPreview = { _, position ->
+            WyPhotoSafeScreen(onItemClick = { _, position ->
                 viewModel.select(position)
             })
         }

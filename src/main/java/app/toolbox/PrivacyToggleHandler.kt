@@ -9,7 +9,7 @@ internal fun privacyToggleHandler(
     accountViewModel: AccountViewModel,
     toolViewModel: ToolPrivacyBoxViewModel
 ): (Boolean) -> Unit = { isDeleteOriginal ->
-    if (isDeleteOriginal && !accountViewModel.isVip) {
+    if (isDeleteOriginal && !accountViewModel.isVip()) {
         showToastAsync(message)
     } else {
         toolViewModel.setDeleteOriginKey(isDeleteOriginal)

@@ -20,7 +20,9 @@ public final class ToolPrivacyBoxSingletons {
     @NonNull
     public static Function2<Composer, Integer, Unit> lambda1 =
             (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(357110152, false,
-                    (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    new Function2<Composer, Integer, Unit>() {
+                    @Override
+                    public Unit invoke(Composer composer, Integer changed) {
                         // A masked value of 2 means the flags report nothing changed; skipping
                         // also needs the composer to allow it. The body emits nothing either way.
                         if ((changed & 0xb) == 2 && composer.getSkipping()) {
@@ -35,6 +37,7 @@ public final class ToolPrivacyBoxSingletons {
                             }
                         }
                         return Unit.INSTANCE;
+                    }
                     });
 
     @NonNull

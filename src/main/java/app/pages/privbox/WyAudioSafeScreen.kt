@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.pages.privbox
 
 import android.net.Uri
@@ -36,12 +38,12 @@ import com.wy.space.app.R
 import com.wy.space.app.bean.FileType
 import com.wy.space.app.di.viewmodel.AudioViewModel
 import app.dialog.ConfirmDialog
-import dialog.rememberConfirmDialogState
+import app.dialog.rememberConfirmDialogState
 import io.sanghun.compose.video.RepeatMode
 import io.sanghun.compose.video.VideoPlayer
 import io.sanghun.compose.video.controller.VideoPlayerControllerConfig
 import io.sanghun.compose.video.uri.VideoPlayerMediaItem
-import widget.noDataBox
+import app.ui.component.noDataBox
 
 @androidx.compose.runtime.Composable
 fun AudioItem(
@@ -239,7 +241,7 @@ fun WyAudioSafeScreen() {
                     .align(Alignment.Center)
             )
         }
-        DebugLog(
+        AddFileIcon(
             modifier = Modifier.align(Alignment.BottomEnd),
             mimeTypes = viewModel.mimeTypes
         ) {

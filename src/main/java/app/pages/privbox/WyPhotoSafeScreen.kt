@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.pages.privbox
 
 import android.net.Uri
@@ -72,8 +74,8 @@ fun AddFileIcon(
             .size(58.8.dp)
             .clickable {
                 // Without access the account flow is started instead of the file picker
-                if (!viewModel.isLoggedIn()) {
-                    viewModel.toLogin(context)
+                if (!viewModel.hasAccount()) {
+                    viewModel.checkLoginRequirement(context)
                     return@clickable
                 }
                 launcher.launch(mimeTypes.toTypedArray())

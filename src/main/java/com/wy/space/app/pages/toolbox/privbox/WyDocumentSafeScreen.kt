@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.wy.space.app.pages.toolbox.privbox
 
 import android.net.Uri
@@ -37,8 +39,9 @@ import com.wy.space.app.bean.DocumentFileItem
 import com.wy.space.app.bean.FileType
 import com.wy.space.app.di.viewmodel.DocumentViewModel
 import app.dialog.ConfirmDialog
-import com.wy.space.app.dialog.rememberConfirmDialogState
+import app.dialog.rememberConfirmDialogState
 import app.ui.component.noDataBox
+import app.pages.privbox.AddFileIcon
 import app.util.FileUtils
 import java.io.File
 
@@ -118,7 +121,7 @@ fun WyDocumentSafeScreen(
     val dialog = rememberConfirmDialogState(stringResource(R.string.o))
     ConfirmDialog(
         dialog,
-        onConfirm = {
+        onOk = {
             fileItem?.also { vm.deleteItem(it) }
             fileItem = null
         })
@@ -161,9 +164,10 @@ fun WyDocumentSafeScreen(
                             dialog.show()
                         }, onClick = {
                             val file = File(item.path)
-                            FileUtils.openFile(context, file)
+                            FileUtils.INSTANCE.openFile(context, file)
                         })
                     }
+                    else -> {}
                 }
             }
         }
