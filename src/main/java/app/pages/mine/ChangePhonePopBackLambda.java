@@ -19,7 +19,7 @@ public final class ChangePhonePopBackLambda extends n0_2 implements sq.a_2<m2_2>
 
     public final void invoke$() {
         // navigate with the default navigation options
-        UserBindPhoneScreenKt.navigateToUserBindPhone(backStackEntry, null, 1, null);
+        UserBindPhoneScreenKt.navigateToUserBindPhone(backStackEntry, null);
     }
 
     @Override // sq.a_2

@@ -16,6 +16,6 @@ class ConfirmUnregisterAction(
      * Reads both fields at call time, so the latest values are sent, even empty ones.
      */
     fun confirmUnregister() {
-        model.unregister(mobile.value, code.value)
+        model.unregister(code.value, mobile.value)
     }
 }

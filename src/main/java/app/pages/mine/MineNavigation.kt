@@ -20,15 +20,15 @@ fun NavController.navigateToMine(navOptions: NavOptions? = null) {
 fun NavGraphBuilder.mineScreen(
     navController: NavController
 ) {
-    composable(route) {
+    composable(app.pages.mine.route) {
         StatViewPage("mine")
         // The view model is scoped to the app-wide store owner, not to this destination
         val viewModel = viewModel(AppViewModel::class.java, AppViewModelStoreOwner)
-        val settings = viewModel.settingsFlow.observeAsState()
+        val settings = viewModel.settingsLive.observeAsState()
         // Keyed on Unit, so settings load once each time this destination enters composition, not
         // on every recomposition.
         LaunchedEffect(Unit) {
-            viewModel.loadSettings()
+            viewModel.getAppSettings()
         }
         // settings.value stays null until settingsFlow first emits, and a new callback is built on
         // each recomposition.

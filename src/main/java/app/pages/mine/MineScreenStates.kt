@@ -20,8 +20,6 @@ internal fun setCountdown(countdown: MutableState<Int>, value: Int) {
     countdown.value = value
 }
 
-internal fun getProfile(profile: State<UserProfile?>): UserProfile? = profile.value
-
 internal fun currentProfile(profile: State<UserProfile>): UserProfile = profile.value
 
 internal fun currentPhoneProfile(profile: State<UserProfile>): UserProfile = profile.value

@@ -37,10 +37,8 @@ class SendCodeAction(
                 delay(1000L)
             }
         }
-        // The SMS request does not wait for the timer; a null profile sends an empty mobile.
-        val userProfile = getProfile(profileState)
-        val mobile = userProfile?.mobile ?: ""
-        model.sendSms(mobile, "BIND_PHONE")
+        // The SMS request does not wait for the timer; the code goes to the new phone being bound.
+        model.sendSms(getPhone(phone), "BIND_PHONE")
     }
 
     override fun invoke() {

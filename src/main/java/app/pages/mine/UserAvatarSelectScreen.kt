@@ -22,7 +22,8 @@ import com.wy.space.app.di.viewmodel.UserAvatarViewModel
 import app.base.AppViewModelStoreOwner
 import app.ui.state.AvatarState
 import app.ui.component.UserAvatar
-import widget.WyTopAppBar
+import app.ui.component.WyTopAppBar
+import app.ui.component.javaLambda
 
 /**
  * The same route string is used for both navigating and registering.
@@ -34,14 +35,14 @@ fun UserAvatarSelectScreen(
     onBack:(()->Unit)?=null,
 ){
     val vm:UserAvatarViewModel= hiltViewModel()
-    val items= vm.getAvatarNames().observeAsState()
+    val items= vm.avatarNames.observeAsState()
     // The account view model lives in the app-wide store owner, not in this screen's one
     val account:AccountViewModel= viewModel(AccountViewModel::class.java, AppViewModelStoreOwner.instance)
     // Runs once while this screen stays in composition. The list is requested first because
     // collect suspends for as long as the effect lives, so nothing after it would run.
     LaunchedEffect(Unit){
         vm.getAvatarList()
-        vm.getState().collect{
+        vm.state.collect{
             when(it){
                 is AvatarState->if(it.flagged){
                     // Only a flagged AvatarState closes the screen. The account update comes after
@@ -81,9 +82,6 @@ fun NavController.addUserAvatarSelect(
     navigate(ROUTE,navOptions)
 }
 fun NavGraphBuilder.addUserAvatarSelectFromBuilder(){
-    composable(ROUTE){
-        // No onBack is passed here, so picking an avatar only updates the account and does not
-        // leave.
-        UserAvatarSelectScreen()
-    }
+    // The destination lambda of its ComposableSingletons passes the nav controller's back as onBack.
+    composable(ROUTE, content = javaLambda(UserAvatarSelectSingletons.avatarSelectLambda))
 }

@@ -30,7 +30,7 @@ import app.navigation.WyNavHostKt;
 import app.pages.sheet.ChangeNameSheetKt;
 import app.pages.sheet.ItemSelectSheetKt;
 import app.ui.component.UserAvatarKt;
-import app.ui.component.WyTopAppBarKt;
+import app.ui.component.TopAppBarKt;
 import app.ui.theme.AppColorsKt;
 import app.util.PhoneMasker;
 
@@ -521,7 +521,7 @@ public final class UserProfileScreenKt {
             // argument's slot. 196614 is 6 in the first slot plus 6 << 15 for the sixth argument,
             // the content lambda. Defaults 26 (binary 11010) marks the second, fourth and fifth
             // arguments as omitted.
-            WyTopAppBarKt.WyTopAppBar("个人资料", null, back, false, null, (sq.q_2) l1.c_2.b(current, -1091841412, true, new sq.q_2() {
+            TopAppBarKt.wyTopAppBar("个人资料", null, back, false, null, (sq.q_2) l1.c_2.b(current, -1091841412, true, new sq.q_2() {
                 @a1.i_2
                 @a1.n_2(applier = "androidx.compose.ui.UiComposable")
                 public final void content(@qt.l_2 s_2 wyTopAppBar, @qt.m_2 u_2 barComposer, int barChanged) {
@@ -1223,25 +1223,25 @@ public final class UserProfileScreenKt {
                 UserProfileScreenKt.UserProfileScreen(onBack, new sq.a_2() {
                     @Override
                     public Object k() {
-                        UserAvatarSelectScreenKt.navigateToUserAvatarSelect$default(navController, null, 1, null);
+                        UserAvatarSelectScreenKt.addUserAvatarSelect(navController, null);
                         return m2_2.a;
                     }
                 }, new sq.a_2() {
                     @Override
                     public Object k() {
-                        ChangePhoneScreenKt.navigateToChangePhone$default(navController, null, 1, null);
+                        UserChangePhoneScreenKt.navigateToChangePhone(navController, null);
                         return m2_2.a;
                     }
                 }, new sq.a_2() {
                     @Override
                     public Object k() {
-                        ChangePasswordScreenKt.navigateToChangePassword$default(navController, null, 1, null);
+                        UserChangePasswordScreenKt.navigateToChangePassword(navController, null);
                         return m2_2.a;
                     }
                 }, new sq.a_2() {
                     @Override
                     public Object k() {
-                        CancelAccountScreenKt.navigateToCancelAccount$default(navController, null, 1, null);
+                        UserUnregisterScreenKt.navigateToCancelAccount(navController, null);
                         return m2_2.a;
                     }
                 }, composer, 0, 0);

@@ -438,7 +438,7 @@ class AccountViewModel @Inject constructor(
     fun unregister(code: String, phone: String) {
         launchOnUI {
             try {
-                val resp = api.unregisterWithReason(code, phone)
+                val resp = api.unregister(phone, code)
 
                 if (resp.code == 200) {
                     // 注销成功，清除账号信息

@@ -65,7 +65,7 @@ class UserAvatarViewModel @Inject constructor(
     fun getAvatarList() {
         launchOnUI {
             try {
-                val resp = api.getTagList()
+                val resp = api.getStringList()
                 if (resp!=null&& resp.code == 200) {
                     // Fall back to the bundled avatars when the server sends no list
                     val list = resp.data as List<String>? ?: avatarOptions.map { it.first }
