@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -35,7 +36,7 @@ import app.mod.utils.Logger
 import app.navigation.findNavController
 import app.ui.component.WyTopAppBar
 import app.util.DateTimeUtils
-import app.webview.openWebPage
+import app.webview.navigateToWeb
 
 const val aboutUsRoute = "about_us"
 
@@ -44,7 +45,7 @@ fun AboutUsScreen(onBack:()->Unit){
     // Scoped to the shared AppViewModelStoreOwner rather than this destination, so every screen
     // using that owner gets the same AppViewModel instance.
     val vm = viewModel(AppViewModel::class.java, AppViewModelStoreOwner.instance)
-    val setting = vm.settingsFlow().observeAsState()
+    val setting = vm.settingsLive.observeAsState()
     val navController = findNavController()
     WyTopAppBar(
         title = "关于我们",
@@ -66,7 +67,7 @@ fun AboutUsScreen(onBack:()->Unit){
                 Text(
                     "ICP备案号/许可证：${icp}",
                     Modifier.padding(top = 12.dp).clickable {
-                        navController.openWebPage("https://beian.miit.gov.cn")
+                        navController.navigateToWeb("https://beian.miit.gov.cn")
                     },
                     fontSize = 13.2.sp,
                     color = Color.White,
@@ -81,7 +82,7 @@ fun AboutUsScreen(onBack:()->Unit){
                 // it once.
                 val year = remember { mutableIntStateOf(2023) }
                 // Never below 2023: a device clock reading 2021 still shows 2023.
-                LaunchedEffect(Unit) { year.intValue = DateTimeUtils.fromMillis(System.currentTimeMillis()).year.coerceAtLeast(2023) }
+                LaunchedEffect(Unit) { year.intValue = DateTimeUtils.toLocalDateTime(System.currentTimeMillis()).year.coerceAtLeast(2023) }
                 Text( "Copyright © ${year.intValue} Example Studio. All Rights Reserved.",fontSize = 13.2.sp,color = Color.White)
             }
         }
@@ -102,8 +103,7 @@ fun AboutUsScreenPreview() {
 
 fun NavGraphBuilder.addAboutUsDestination() {
     composable(route = aboutUsRoute) {
-        // This destination passes a no-op, so the top bar's back action does nothing here.
-        AboutUsScreen(EmptyAction)
+        AboutUsScreenLambdas.aboutUsComposable(this, it, currentComposer, 0)
     }
 }
 

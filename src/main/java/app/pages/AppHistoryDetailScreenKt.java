@@ -79,7 +79,7 @@ public final class AppHistoryDetailScreenKt {
             if (a1.w_2.Y()) {
                 a1.w_2.o0(-492932650, dirty, -1, "com.example.app.pages.AppHistoryDetailScreen (AppHistoryDetailScreen.kt:67)");
             }
-            TopAppBarKt.appTopAppBar("更新内容", null, backAction, false, null, (q_2) l1.c_2.b(restartComposer, -1139574799, true, new q_2() {
+            TopAppBarKt.wyTopAppBar("更新内容", null, backAction, false, null, (q_2) l1.c_2.b(restartComposer, -1139574799, true, new q_2() {
                 @i_2
                 @a1.n_2(applier = "androidx.compose.ui.UiComposable")
                 public final void invoke(@qt.l_2 androidx.compose.foundation.layout.s_2 topBarScope, @qt.m_2 a1.u_2 composer2, int innerChanged) {

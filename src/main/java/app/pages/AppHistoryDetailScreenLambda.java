@@ -6,7 +6,7 @@ import android.os.BaseBundle;
 import android.os.Build;
 
 import app.navigation.AppNavHostKt;
-import app.web.AppWebKt;
+import app.webview.WyWebKt;
 
 import java.net.URLDecoder;
 
@@ -78,7 +78,7 @@ public final class AppHistoryDetailScreenLambda extends n0_2 implements sq.r_2 {
                 if (url.length() == 0) {
                     return;
                 }
-                AppWebKt.navigateToWeb(navController, url, null, null, 6, null);
+                WyWebKt.navigateToWeb(navController, url, "", null);
             }
 
             @Override

@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -37,8 +38,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
 import androidx.navigation.compose.composable
 import app.base.AppViewModelStoreOwner
-import app.pages.PermissionResultHandler
-import app.dialog.checkInstallPermission
+import app.dialog.ExternalStoragePermission
+import app.dialog.checkNotificationPermission
 import app.ui.component.WyButton
 import app.ui.component.WyTopAppBar
 import app.ui.component.noDataBox
@@ -50,20 +51,18 @@ import com.wy.space.app.di.viewmodel.AppHistoryViewModel
 import com.wy.space.app.di.viewmodel.DownloadViewModel
 import java.io.File
 
-const val route = "app_history"
+const val appHistoryRoute = "app_history"
 
 fun NavGraphBuilder.addAppHistoryDestination() {
     composable(
-        route,
-    ) { _ ->
-        AppHistoryScreen {
-
-        }
+        appHistoryRoute,
+    ) {
+        AppHistoryScreenLambdas.appHistoryComposable(this, it, currentComposer, 0)
     }
 }
 
 fun NavController.navigateToAppHistory(navOptions: NavOptions? = null) {
-    this.navigate(route, navOptions)
+    this.navigate(appHistoryRoute, navOptions)
 }
 
 /**
@@ -176,8 +175,8 @@ fun DownloadButton(version: AppVersion) {
     var info by remember {
         mutableStateOf(false)
     }
-    PermissionResultHandler(
-        isRequesting = info
+    ExternalStoragePermission(
+        onPermissionState = info
     ) {
         // The flag is cleared before acting on the result. A download starts only when access is
         // granted; otherwise a toast is shown.
@@ -185,7 +184,7 @@ fun DownloadButton(version: AppVersion) {
         if (it) {
             vm.downloadVersion(version)
         } else {
-            "未授权文件读写权限".showToastAsync()
+            showToastAsync("未授权文件读写权限")
         }
     }
     // This is keyed on Unit, so it loads the task once on entry. A new version argument does not
@@ -262,9 +261,9 @@ fun DownloadButton(version: AppVersion) {
                     text = "立即更新",
                     onClick = {
                         openInstallPermission.value = true;
-                        checkInstallPermission(context = context, onGranted = {
+                        checkNotificationPermission(context = context, onGranted = {
                             vm.downloadVersion(version)
-                        }, onDenied = {
+                        }, onResult = {
                             vm.downloadVersion(version)
                         })
                     },
@@ -280,4 +279,24 @@ fun DownloadButton(version: AppVersion) {
         }
     }
 
+}
+
+/**
+ * One row of the version list: the version name; the upgrade row (typeValue -1) carries the download button.
+ * A tap hands the version's content to [onClick] (the detail page shows it).
+ */
+@Composable
+fun LazyColumnVerItem(typeValue: Int, version: AppVersion, onClick: (String) -> Unit) {
+    SectionItem(
+        name = "V${version.versionName}",
+        onClick = { onClick(version.upgradeContent) },
+        showArrow = typeValue != -1,
+        trailing = { DownloadButton(version) },
+        showDivider = true
+    )
+}
+
+@Composable
+fun LazyColumnVerItem(ver: AppVersionSimple, onClick: (String) -> Unit) {
+    SectionItem(name = "V${ver.vername}", onClick = { onClick(ver.content) }, showDivider = true)
 }

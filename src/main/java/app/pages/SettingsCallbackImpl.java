@@ -1,7 +1,7 @@
 package app.pages;
 
 import app.di2.UrlConfig;
-import app.webview.WebScreenKt;
+import app.webview.WyWebKt;
 
 import com.wy.space.app.bean.AppAgreement;
 
@@ -37,13 +37,13 @@ public final class SettingsCallbackImpl implements SettingsCallback {
 
       // Fall back to the default URL when the agreement has none
       String privacyPolicyUrl = privacyPolicy.length() == 0 ? UrlConfig.INSTANCE.getPrivacyPolicyUrl() : privacyPolicy;
-      WebScreenKt.navigateToWeb$default(this.navController, privacyPolicyUrl, "隐私政策", null, 4, null);
+      WyWebKt.navigateToWeb(this.navController, privacyPolicyUrl, "隐私政策", null);
    }
 
    @Override
    public void showHelp() {
       // Help opens the app-history page.
-      AppHistoryScreenKt.navigateToAppHistory$default(this.navController, null, 1, null);
+      AppHistoryScreenKt.navigateToAppHistory(this.navController, null);
    }
 
    @Override
@@ -57,13 +57,13 @@ public final class SettingsCallbackImpl implements SettingsCallback {
 
       // Fall back to the default URL when the agreement has none
       String userAgreementUrl = userAgreement.length() == 0 ? UrlConfig.INSTANCE.getUserAgreementUrl() : userAgreement;
-      WebScreenKt.navigateToWeb$default(this.navController, userAgreementUrl, "用户协议", null, 4, null);
+      WyWebKt.navigateToWeb(this.navController, userAgreementUrl, "用户协议", null);
    }
 
    @Override
    public void navigateBack() {
       // navigateBack moves forward to the about-us page through navigateToAboutUs.
-      AboutUsScreenKt.navigateToAboutUs$default(this.navController, null, 1, null);
+      AboutUsScreenKt.navigateToAboutUs(this.navController, null);
    }
 
    @m_2

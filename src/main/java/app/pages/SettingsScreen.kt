@@ -45,8 +45,8 @@ import com.wy.space.app.di.viewmodel.AppViewModel
 /**
  * The same route must be used by navigateToSettings and addSettingsScreen.
  */
-val route = "settings"
-fun NavController.navigateToSettings(navOptions: NavOptions? = null) = navigate(route, navOptions)
+val settingsRoute = "settings"
+fun NavController.navigateToSettings(navOptions: NavOptions? = null) = navigate(settingsRoute, navOptions)
 
 @Composable
 fun SectionItem(
@@ -156,7 +156,7 @@ fun SettingsScreen(onBack: (() -> Unit)? = null, callback: SettingsCallback? = n
         // Nothing below is composed unless a logged-in profile is present, so the dialog state
         // only exists while logged in and is dropped once the user logs out.
         userProfile.let { user ->
-            if (user == null || !user.isLogin()) return@let
+            if (user == null || !user.isLogin) return@let
             val logoutDialog = rememberConfirmDialogState(
                 content = stringResource(R.string.M)
             )
@@ -188,14 +188,14 @@ fun NavGraphBuilder.addSettingsScreen(
     onBack: (() -> Unit)? = null,
     callback: SettingsCallback? = null
 ) {
-    composable(route) {
+    composable(settingsRoute) {
         val appVM = viewModel(AppViewModel::class.java, AppViewModelStoreOwner.instance)
         val navController = findNavController()
         // value holds the LiveData's current value, which can be null before anything is set.
-        val value by appVM.agreementFlow.observeAsState()
-        // This runs refreshSettings once when the destination enters composition, not on each
+        val value by appVM.agreementLive.observeAsState()
+        // This runs getAgreement once when the destination enters composition, not on each
         // recomposition.
-        LaunchedEffect(Unit) { appVM.refreshSettings() }
+        LaunchedEffect(Unit) { appVM.getAgreement() }
         // The screen's actions always go through SettingsCallbackImpl; the callback parameter is not used.
         SettingsScreen(
             onBack,

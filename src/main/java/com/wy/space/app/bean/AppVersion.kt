@@ -7,4 +7,5 @@ data class AppVersion(
     val notifyType: NotifyType = NotifyType.NONE,
     val notifyDuration: Long = 0L,
     val forceUpdate: Boolean = false,
+    val upgradeContent: String = "",
 )

@@ -1,3 +1,3 @@
 package com.wy.space.app.bean
 
-data class AppVersionSimple(val vername: String = "")
+data class AppVersionSimple(val vername: String = "", val content: String = "")

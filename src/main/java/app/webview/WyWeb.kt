@@ -42,10 +42,10 @@ import kotlinx.coroutines.launch
 import java.net.URLDecoder
 import java.net.URLEncoder
 
-const val route = "wyWeb?url={url}"
+const val webRoute = "wyWeb?url={url}"
 
 fun NavGraphBuilder.addWebComposable(navController: NavHostController) {
-    composable(route) { backStackEntry ->
+    composable(webRoute) { backStackEntry ->
         val url = backStackEntry.arguments?.getString("url", "") ?: ""
         val title = backStackEntry.arguments?.getString("title", "")
         val wystate = rememberWebState(
@@ -73,7 +73,7 @@ fun rememberWebState(
     showActionBar: Boolean = true,
     goNewWeb: (String) -> Unit = {},
 ): WebController {
-    val state = remember { WebController(goNewWeb = goNewWeb) }
+    val state = remember { WebController("", null, mutableStateOf(true), goNewWeb) }
     state.url = url
     state.title = title
     state.showActionBar = mutableStateOf(showActionBar)
@@ -99,7 +99,7 @@ fun WyWebScreen(
     var webUrl by remember { mutableStateOf(state.url) }
     var title by remember { mutableStateOf(state.title) }
     var progress by remember { mutableStateOf(0F) }
-    val actionBarColor = remember { mutableStateOf(Color.Transparent) }
+    val actionBarColor = remember { mutableStateOf(Color.White) }
     val tintColor = remember { mutableStateOf(Color(0xFF1B1B1B)) }
     if (state.url.isEmpty()) return
     var refreshing by remember { mutableStateOf(false) }
@@ -141,7 +141,7 @@ fun WyWebScreen(
                         val activity = if (ctx is Activity) ctx else it
                         WyWebView(activity).apply {
                             this.layoutParams = params
-                            state.webView = object : WebViewProvider {
+                            state.provider = object : WebViewProvider {
                                 override fun getWebView() = this@apply
                             }
                             if (jsBridge != null) {
@@ -215,6 +215,6 @@ private fun refreshWeb(
     refreshing: (Boolean) -> Unit
 ) = scope.launch {
     refreshing(true)
-    val url = state.webView?.getWebView()?.url ?: ""
+    val url = state.provider?.getWebView()?.url ?: ""
     state.loadUrl(url)
 }
