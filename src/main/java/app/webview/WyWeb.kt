@@ -1,5 +1,3 @@
-@file:JvmName("WebScreenKt")
-
 package app.webview
 
 import android.app.Activity
@@ -44,10 +42,10 @@ import kotlinx.coroutines.launch
 import java.net.URLDecoder
 import java.net.URLEncoder
 
-const val route = "wyWeb?url={url}"
+const val webRoute = "wyWeb?url={url}"
 
 fun NavGraphBuilder.addWebComposable(navController: NavHostController) {
-    composable(app.webview.route) { backStackEntry ->
+    composable(webRoute) { backStackEntry ->
         val url = backStackEntry.arguments?.getString("url", "") ?: ""
         val title = backStackEntry.arguments?.getString("title", "")
         val wystate = rememberWebState(
@@ -101,7 +99,7 @@ fun WyWebScreen(
     var webUrl by remember { mutableStateOf(state.url) }
     var title by remember { mutableStateOf(state.title) }
     var progress by remember { mutableStateOf(0F) }
-    val actionBarColor = remember { mutableStateOf(Color.Transparent) }
+    val actionBarColor = remember { mutableStateOf(Color.White) }
     val tintColor = remember { mutableStateOf(Color(0xFF1B1B1B)) }
     if (state.url.isEmpty()) return
     var refreshing by remember { mutableStateOf(false) }
