@@ -231,7 +231,7 @@ public final class  WyNavHostKt {
                             return Unit.a;
                         }
                     }
-                    UserProfileScreenKt.userProfileDestination(NavHost, new UserProfileBack());
+                    UserProfileScreenKt.userProfileScreen(NavHost, new UserProfileBack());
                     UserAvatarSelectScreenKt.addUserAvatarSelectFromBuilder(NavHost);
                     UserSettingsScreenKt.addUserSettingsScreen(NavHost);
                     UserAccountScreenKt.addUserAccountScreen(NavHost);
@@ -310,7 +310,7 @@ public final class  WyNavHostKt {
                         }
                     }
                     TranslateSettingScreenKt.translatePasswordScreen(NavHost, new TranslateBack());
-                    SettingsScreenKt.addSettingsScreen$default(NavHost, onBack, null, 2, null);
+                    SettingsScreenKt.addSettingsScreen(NavHost, onBack, null);
                     WyWebKt.addWebComposable(NavHost, navController);
                     AppHistoryScreenKt.addAppHistoryDestination(NavHost);
                     AppHistoryDetailScreenKt.addAppHistoryDetail(NavHost);

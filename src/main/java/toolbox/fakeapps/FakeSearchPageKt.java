@@ -30,7 +30,7 @@ import app.util.WindowKt;
 import app.webview.EmptyWebListener;
 import app.webview.WebBridge;
 import app.webview.WebController;
-import app.webview.WebScreenKt;
+import app.webview.WyWebKt;
 
 import g5.WindowCompat;
 import g5.WindowInsetsControllerCompat;
@@ -74,7 +74,7 @@ public final class FakeSearchPageKt {
             Ref.ObjectRef webControllerRef = new Ref.ObjectRef<>();
             // The controller is held in a Ref so the page-finished listener and the back handler,
             // both created later, read the same instance.
-            webControllerRef.element = WebScreenKt.rememberWebState("https://m.sogou.com", null, false, null, composer, 390, 10);
+            webControllerRef.element = WyWebKt.rememberWebState("https://m.sogou.com", null, false, null, composer, 390, 10);
             final Context localContext = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             @SourceDebugExtension("SMAP\nToolSearchPage.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ToolSearchPage.kt\ncom/wy/space/app/pages/toolbox/fakeapps/ToolSearchPageKt$FakeSearchPage$1\n+ 2 Effects.kt\nandroidx/compose/runtime/DisposableEffectScope\n*L\n1#1,81:1\n64#2,5:82\n*S KotlinDebug\n*F\n+ 1 ToolSearchPage.kt\ncom/wy/space/app/pages/toolbox/fakeapps/ToolSearchPageKt$FakeSearchPage$1\n*L\n41#1:82,5\n*E\n")
@@ -126,7 +126,7 @@ public final class FakeSearchPageKt {
             if (webContext == null) {
                 webContext = localContext;
             }
-            WebScreenKt.WyWebScreen(webController, modifier, new WebBridge(webContext) {
+            WyWebKt.WyWebScreen(webController, modifier, new WebBridge(webContext) {
                 @Override
                 @JavascriptInterface
                 public void onInput(@Nullable String value) {
