@@ -28,6 +28,7 @@ import com.wy.space.app.di.viewmodel.ToolboxViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import views.PasswordInputView
 
 /**
  * Used as both the navigation route and the key for this screen.
@@ -51,7 +52,7 @@ fun Game24SettingScreen(onClose: (() -> Unit)? = null, onResult: ((Boolean, Stri
     ) {
         AndroidView(
             factory = {
-                dj.PasswordInputView(it).apply {
+                PasswordInputView(it).apply {
                     // Acts only on a full four-character entry. The first entry is stored and the
                     // second must match it.
                     setOnInputListener { s ->

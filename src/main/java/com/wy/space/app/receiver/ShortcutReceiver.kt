@@ -3,7 +3,7 @@ package com.wy.space.app.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.wy.space.app.app.util.showCustomToast
+import app.util.showCustomToast
 
 class ShortcutReceiver : BroadcastReceiver() {
    override fun onReceive(context: Context?, intent: Intent?) {
@@ -11,7 +11,7 @@ class ShortcutReceiver : BroadcastReceiver() {
       // A null intent yields an empty action, so no toast is shown.
       if(action == "android.content.pm.action.CONFIRM_PIN_SHORTCUT"){
          //成功添加
-         context.showCustomToast("快捷方式添加成功")
+         showCustomToast(context, "快捷方式添加成功")
       }
    }
 }
