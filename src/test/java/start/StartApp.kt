@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -51,10 +52,18 @@ class StartApp {
             val activity = Robolectric.buildActivity(cls, launch).setup().get()
             ShadowLooper.idleMainLooper()
             val root = activity.window.decorView.rootView
+            // Every window of the process, the activity's first and then its dialogs (the consent dialog).
+            val windows = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
             println("== start: ${cls.name}")
-            texts(root).forEach { println("  $it") }
+            windows.flatMap { texts(it) }.forEach { println("  $it") }
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            windows.forEach { window ->
+                canvas.save()
+                canvas.translate((root.width - window.width) / 2f, (root.height - window.height) / 2f)
+                window.draw(canvas)
+                canvas.restore()
+            }
             File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("== saved target/start.png")
         } finally {
