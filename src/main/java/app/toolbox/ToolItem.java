@@ -12,10 +12,17 @@ public final class ToolItem implements ToolEventListener {
     public final int id;
     @NonNull
     public final String name;
+    @NonNull
+    public final String desc;
 
     public ToolItem(int id, @NonNull String name) {
+        this(id, name, "");
+    }
+
+    public ToolItem(int id, @NonNull String name, @NonNull String desc) {
         this.id = id;
         this.name = name;
+        this.desc = desc;
     }
 
     /**
@@ -31,5 +38,10 @@ public final class ToolItem implements ToolEventListener {
     @NonNull
     public final String getName() {
         return name;
+    }
+
+    @NonNull
+    public final String getDesc() {
+        return desc;
     }
 }

@@ -32,6 +32,6 @@ fun NavGraphBuilder.mineScreen(
         }
         // settings.value stays null until settingsFlow first emits, and a new callback is built on
         // each recomposition.
-        MineScreen(mineCallback = MineCallbackImpl(navController, settings.value))
+        MineScreen(navigator = MineCallbackImpl(navController, settings.value))
     }
 }

@@ -47,10 +47,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.base.AppViewModelStoreOwner
 import app.mod.utils.Logger
-import app.pages.sheet.LoginSheet
+import app.pages.sheet.LoginState
+import app.pages.sheet.WyLoginSheet
 import app.pages.sheet.QuickLoginSheet
 import app.pages.sheet.rememberLoginState
-import app.toolbox.ToolboxEntry
+import app.toolbox.ToolItem
 import app.ui.component.UserAvatar
 import app.ui.component.WyButton
 import app.ui.theme.ItemBackground
@@ -74,7 +75,7 @@ fun Account(onLoginClick: (() -> Unit)? = null,
     // Keyed on Unit, so the profile is fetched once each time Account enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        viewModel.fetchUserProfile()
+        viewModel.getUserProfile()
     }
 
     Box(
@@ -108,7 +109,7 @@ fun Account(onLoginClick: (() -> Unit)? = null,
                 WyButton(
                     text = "登录",
                     onClick = { onLoginClick?.invoke() },
-                    height = 15.dp
+                    radius = 15.dp
                 )
             }else{
                 Column(modifier = Modifier.weight(1f)) {
@@ -194,11 +195,11 @@ fun MineScreen(navigator: MineNavigator? = null){
     // shared through AppViewModelStoreOwner.
     val mineViewModel: MineViewModel = hiltViewModel()
     val appViewModel: AppViewModel = viewModel(AppViewModel::class.java, AppViewModelStoreOwner)
-    val appSettingsState = appViewModel.appSettingsLiveData.observeAsState()
+    val appSettingsState = appViewModel.settingsLive.observeAsState()
 
     // Every gated action below proceeds only when this returns false. The login click ignores the
     // result and calls it only for its effect.
-    fun checkLoginRequirement(): Boolean = accountViewModel.checkLogin(context)
+    fun checkLoginRequirement(): Boolean = accountViewModel.checkLoginRequirement(context)
 
     Column {
         Account(
@@ -247,15 +248,15 @@ fun MineScreen(navigator: MineNavigator? = null){
     }
 
     // Placed after the Column so the sheet draws over the page.
-    LoginSheet(
-        state = loginSheetState,
-        onLogout = {}
+    WyLoginSheet(
+        loginState = loginSheetState,
+        onDismiss = {}
     )
 
     if (showAlert.value) {
         // The quick-login sheet's callback opens the full login sheet.
         QuickLoginSheet {
-            loginSheetState.show()
+            loginSheetState.open(LoginState.LoginType.LOGIN_SMS)
         }
     }
 }
@@ -383,13 +384,13 @@ fun VipCard(onClick: (() -> Unit)? = null, onRenewClick: ((Int) -> Unit)? = {}) 
 
             // The list order fixes the index (0–6) passed to onRenewClick.
             val itemsToolBox = listOf(
-                ToolboxEntry(R.mipmap.S0, stringResource(R.string.j)),
-                ToolboxEntry(R.mipmap.z, stringResource(R.string.E)),
-                ToolboxEntry(R.mipmap.Q0, stringResource(R.string.f)),
-                ToolboxEntry(R.mipmap.M0, stringResource(R.string.P)),
-                ToolboxEntry(R.mipmap.O0, stringResource(R.string.S)),
-                ToolboxEntry(R.mipmap.I0, stringResource(R.string.Q)),
-                ToolboxEntry(R.mipmap.K0, stringResource(R.string.R))
+                ToolItem(R.mipmap.S0, stringResource(R.string.j)),
+                ToolItem(R.mipmap.z, stringResource(R.string.E)),
+                ToolItem(R.mipmap.Q0, stringResource(R.string.f)),
+                ToolItem(R.mipmap.M0, stringResource(R.string.P)),
+                ToolItem(R.mipmap.O0, stringResource(R.string.S)),
+                ToolItem(R.mipmap.I0, stringResource(R.string.Q)),
+                ToolItem(R.mipmap.K0, stringResource(R.string.R))
             )
 
             Spacer(modifier = Modifier.height(24.dp))
@@ -400,7 +401,7 @@ fun VipCard(onClick: (() -> Unit)? = null, onRenewClick: ((Int) -> Unit)? = {}) 
                 // onRenewClick, not the card's onClick. MineScreen leaves the default empty
                 // lambda, so these taps do nothing there.
                 itemsIndexed(itemsToolBox) { index, entry ->
-                    ToolboxItem(icon = entry.icon, text = entry.text, onClick = { onRenewClick?.invoke(index) })
+                    ToolboxItem(icon = entry.id, text = entry.name, onClick = { onRenewClick?.invoke(index) })
                 }
             }
             Spacer(modifier = Modifier.height(31.dp))

@@ -512,7 +512,7 @@ public final class UserProfileScreenKt {
             final AccountViewModel accountViewModel = (AccountViewModel) viewModel;
             // Every row reads the profile through readProfile(profileState) while it is built, and
             // every such read handles a null profile.
-            final q4_2<UserProfile> profileState = m1.b_2.a(accountViewModel.getUserProfile(), current, 8);
+            final q4_2<UserProfile> profileState = m1.b_2.a(accountViewModel.getUserProfileLiveData(), current, 8);
             final sq.a_2<m2_2> avatarAction = avatarClick;
             final sq.a_2<m2_2> phoneAction = phoneClick;
             final sq.a_2<m2_2> passwordAction = passwordClick;
@@ -757,7 +757,7 @@ public final class UserProfileScreenKt {
                                         PhoneMasker masker = PhoneMasker.INSTANCE;
                                         UserProfile phoneProfile = UserProfileScreenKt.readProfile(profileState);
                                         // A null result from mask is shown as the empty string.
-                                        String mask = masker.mask(phoneProfile != null ? phoneProfile.getMobile() : null);
+                                        String mask = masker.maskPhone(phoneProfile != null ? phoneProfile.getMobile() : null);
                                         if (mask == null) {
                                             mask = "";
                                         }
@@ -988,7 +988,7 @@ public final class UserProfileScreenKt {
                         l0_2.p(it, "it");
                         UserProfileScreenKt.writeText(nameInput, it);
                         UserProfileScreenKt.setDialogOpenValue(nameDialogOpen, false);
-                        accountViewModel.updateNickname(UserProfileScreenKt.readText(nameInput));
+                        accountViewModel.setNickname(UserProfileScreenKt.readText(nameInput));
                     }
 
                     @Override

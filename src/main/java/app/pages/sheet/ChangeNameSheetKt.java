@@ -258,8 +258,8 @@ public final class ChangeNameSheetKt {
                         }
                         Function1 onValueChange = (Function1) rememberedNameChange;
                         innerComposer.endReplaceableGroup();
-                        TextFieldKt.BaseTextField(currentName, textStyle, onValueChange, contentLabel, 0L, null, keyboardOptions, null, contentPadding, fieldModifier, innerComposer, 907542528, 176);
-                        DividerKt.divider(0.0F, ColorKt.Color(4293454056L), null, null, innerComposer, 48, 13);
+                        TextFieldKt.TextField(currentName, textStyle, onValueChange, contentLabel, 0L, null, keyboardOptions, null, contentPadding, fieldModifier, innerComposer, 907542528, 176);
+                        DividerKt.WyDivider(0.0F, ColorKt.Color(4293454056L), null, null, innerComposer, 48, 13);
                         long buttonFontSize = h3.v_2.k(15.6);
                         Modifier buttonModifier = androidx.compose.foundation.layout.y1_2.g(androidx.compose.foundation.layout.y1_2.b(androidx.compose.foundation.layout.g1_2.o(modifierCompanion, 0.0F, h3.g_2.g(63), 0.0F, 0.0F, 13,
                                 null), 0.0F, h3.g_2.g((float) 43.2), 1, null), 0.511F);
@@ -277,7 +277,7 @@ public final class ChangeNameSheetKt {
                         Function0 onConfirm = (Function0) rememberedConfirm;
                         innerComposer.endReplaceableGroup();
                         // The button label is a fixed string and is not taken from a parameter.
-                        ButtonKt.Button("确定", onConfirm, 0L, 0L, buttonFontSize, dp, buttonModifier, innerComposer, 1794054, 12);
+                        ButtonKt.WyButton("确定", onConfirm, 0L, 0L, buttonFontSize, dp, buttonModifier, innerComposer, 1794054, 12);
                         innerComposer.endReplaceableGroup();
                         innerComposer.endNode();
                         innerComposer.endReplaceableGroup();
@@ -298,7 +298,7 @@ public final class ChangeNameSheetKt {
             }
             // Flag 384 marks the content lambda slot as static. The lambda key matches the trace
             // key of the content.
-            BaseSheetKt.SuitableSheet(onSheetDismiss, 0L, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -500050508, true, new ChangeNameContent()), restartComposer, 384, 2);
+            BaseSheetKt.BaseSheet(onSheetDismiss, 0L, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -500050508, true, new ChangeNameContent()), restartComposer, 384, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

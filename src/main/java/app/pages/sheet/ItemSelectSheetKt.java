@@ -56,7 +56,7 @@ import up.Unit;
 import v0.SurfaceKt;
 import v0.TextKt;
 
-import widget.DividerKt;
+import app.ui.component.DividerKt;
 
 import wp.CollectionsKt;
 
@@ -122,7 +122,7 @@ public final class ItemSelectSheetKt {
         composer2.w0();
         final String capturedTitle = currentTitle;
         final Function0<Unit> capturedOnDismiss = currentOnDismiss;
-        yh.b_2.a(dismiss, new yh.d_2(true, false, false, true, null, null, new yh.a_2(yh.a_2.c_2.Expanded, 0, 0, false, 0, 0.0f, false, 0, false, false, false, 2046, null), 54, null), ComposableLambdaKt.b(composer2, -973557996, true, new Function2<Composer, Integer, Unit>() {
+        yh.b_2.a(dismiss, new yh.d_2(true, false, false, true, null, null, new yh.a_2(yh.a_2.c_2.Expanded, 0, 0, false, 0, 0.0f, false, 0, false, false, false, 2046, null), 54, null), (Function2) ComposableLambdaKt.b(composer2, -973557996, true, new Function2<Composer, Integer, Unit>() {
             @Composable
             @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
             public final void content(Composer composer3, int changed3) {
@@ -156,7 +156,7 @@ public final class ItemSelectSheetKt {
                         final Function1<? super Integer, Unit> itemClick = onItemClick;
                         final String sheetTitle = capturedTitle;
                         final Function0<Unit> afterClick = capturedOnDismiss;
-                        Arrangement.f_2 arrangement = Arrangement.a.z(Dp.g((float) 0.6));
+                        androidx.compose.foundation.layout.Arrangement.f_2 arrangement = Arrangement.a.z(Dp.g((float) 0.6));
                         composer4.W(-483455358);
                         MeasurePolicy measurePolicy = ColumnKt.b(arrangement, Alignment.a.u(), composer4, 6);
                         composer4.W(-1323940314);
@@ -198,7 +198,7 @@ public final class ItemSelectSheetKt {
                             // default branches at 284 and 290 do. Defaults 8 leaves onClick at
                             // null, so the title row has no action.
                             ItemSelectSheetKt.SheetItem(headerTitle, headerFontSize, ColorKt.d(4283321934L), null, composer4, 432, 8);
-                            DividerKt.Divider(0.0f, ColorKt.d(4293454056L), null, null, composer4, 48, 13);
+                            DividerKt.WyDivider(0.0f, ColorKt.d(4293454056L), null, null, composer4, 48, 13);
                         }
                         composer4.w0();
                         composer4.W(1684595136);
@@ -251,7 +251,7 @@ public final class ItemSelectSheetKt {
                             ItemSelectSheetKt.SheetItem(itemName, 0L, 0L, onItemSelected, composer4, 0, 6);
                             // No divider after the last item
                             if (itemIndex != CollectionsKt.J(itemList)) {
-                                DividerKt.Divider(0.0f, ColorKt.d(4293454056L), null, null, composer4, 48, 13);
+                                DividerKt.WyDivider(0.0f, ColorKt.d(4293454056L), null, null, composer4, 48, 13);
                             }
                             index = nextIndex;
                         }
@@ -359,7 +359,7 @@ public final class ItemSelectSheetKt {
             if (ComposerKt.Y()) {
                 ComposerKt.o0(2120039480, dirty, -1, "com.wy.space.app.pages.sheet.SheetItem (ItemSelectSheet.kt:80)");
             }
-            Modifier.a_2 modifierCompanion = Modifier.T;
+            androidx.compose.ui.Modifier.a_2 modifierCompanion = Modifier.T;
             restartComposer.W(-749309888);
             boolean clickChanged = restartComposer.Z(onClickValue);
             Object clickValue = restartComposer.X();

@@ -2,6 +2,9 @@ package com.wy.space.app.di.viewmodel
 
 import android.content.Context
 import app.base.BaseViewModel
+import app.toolbox.ToolItem
+import com.wy.space.app.R
+import com.wy.space.app.bean.AppSettings
 import com.wy.space.app.util.WxHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -20,4 +23,8 @@ class MineViewModel @Inject constructor(@ApplicationContext context: Context) : 
     fun openWeChat() {
         WxHelper.open(getContext())
     }
+
+    // The mine tab's settings list: its one function row (R.string.a0, R.mipmap.X0, as MineScreenItem.kt draws it).
+    fun settingItems(settings: AppSettings?): List<ToolItem> =
+        listOf(ToolItem(R.mipmap.X0, getContext().getString(R.string.a0)))
 }

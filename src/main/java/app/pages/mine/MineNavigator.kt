@@ -1,0 +1,44 @@
+package app.pages.mine
+
+import androidx.navigation.NavController
+import app.pages.navigateToBuyVip
+import app.pages.navigateToSettings
+import app.toolbox.ToolItem
+import com.wy.space.app.bean.AppSettings
+
+/** What the mine tab opens: the header's extra and settings, the VIP card and a row of its lists. */
+interface MineNavigator {
+    fun openExtra()
+
+    fun openSettings()
+
+    fun openVip()
+
+    fun openFunc(idx: Int, item: ToolItem)
+}
+
+class MineCallbackImpl(
+    var navController: NavController,
+    val settings: AppSettings?,
+) : MineNavigator {
+
+    override fun openExtra() {
+        UserProfileScreenKt.navigateToUserProfile(navController, null)
+    }
+
+    override fun openSettings() {
+        navController.navigateToSettings()
+    }
+
+    override fun openVip() {
+        navController.navigateToBuyVip(from = "mine")
+    }
+
+    // The settings list's one row (MineViewModel.settingItems) opens the profile; the about list is empty.
+    override fun openFunc(idx: Int, item: ToolItem) {
+        UserProfileScreenKt.navigateToUserProfile(navController, null)
+    }
+}
+
+/** The mine tab's about list. */
+val aboutItems: List<ToolItem> = emptyList()
