@@ -27,7 +27,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModel;
 
-import analytics.AnalyticsKt;
+import app.util.AnalyticsKt;
 
 import annotations.NotNull;
 import annotations.Nullable;
@@ -36,7 +36,7 @@ import com.wy.space.app.bean.GiftState;
 import com.wy.space.app.bean.UserProfile;
 import com.wy.space.app.di.viewmodel.AccountViewModel;
 
-import components.AppButtonKt;
+import app.ui.component.ButtonKt;
 
 import composable.ComposableLambdaKt;
 
@@ -67,7 +67,7 @@ import painter.Painter;
 
 import preview.Preview;
 
-import report.EventReporter;
+import app.track.MobTracker;
 
 import res.PainterResources_androidKt;
 import res.StringResources_androidKt;
@@ -126,8 +126,8 @@ public final class ClaimVipDialogKt {
         AccountViewModel model = (AccountViewModel) viewModel;
         // Both observed values stay null until their LiveData holds a value. The branches below
         // read null as "no gift days" and "one-shot not yet received".
-        State<GiftState> giftState$delegate = LiveDataAdapterKt.observeAsState(model.getGiftState(), $composer, 8);
-        State<UserProfile> userProfile$delegate = LiveDataAdapterKt.observeAsState(model.getUserProfile(), $composer, 8);
+        State<GiftState> giftState$delegate = LiveDataAdapterKt.observeAsState(model.getGiftStateLiveData(), $composer, 8);
+        State<UserProfile> userProfile$delegate = LiveDataAdapterKt.observeAsState(model.getUserProfileLiveData(), $composer, 8);
         List<Pair<String, Integer>> list = new ArrayList<>();
         // Each conditional block sits in its own replaceable group. Adding or dropping its
         // stringResource calls between recompositions then does not shift the slots of the calls
@@ -469,7 +469,7 @@ public final class ClaimVipDialogKt {
                      */
                     public final void onClick() {
                         onDismiss.invoke();
-                        EventReporter.trackEvent$default(EventReporter.INSTANCE, "btn_close", "pop_newUser", null, null, 12, null);
+                        MobTracker.INSTANCE.trackClick("btn_close", "pop_newUser", null, null);
                     }
 
                     @Override
@@ -599,7 +599,7 @@ public final class ClaimVipDialogKt {
                      * throws.
                      */
                     public final void onClick() {
-                        EventReporter.trackEvent$default(EventReporter.INSTANCE, "btn_getNewUserGift", "pop_newUser", null, null, 12, null);
+                        MobTracker.INSTANCE.trackClick("btn_getNewUserGift", "pop_newUser", null, null);
                         onReceive.invoke();
                     }
 
@@ -614,7 +614,7 @@ public final class ClaimVipDialogKt {
             }
             Function0 onReceiveClick = (Function0) rememberedValue2;
             $composer2.endReplaceableGroup();
-            AppButtonKt.AppButton(receiveText, onReceiveClick, textColor, backgroundColor, buttonFontSize, 0.0f, buttonModifier, $composer2, 28032, 32);
+            ButtonKt.WyButton(receiveText, onReceiveClick, textColor, backgroundColor, buttonFontSize, 0.0f, buttonModifier, $composer2, 28032, 32);
             // Closes the column, the content box and the card box, innermost first. Each node
             // closes with its content group, endNode and then its two outer groups.
             $composer2.endReplaceableGroup();

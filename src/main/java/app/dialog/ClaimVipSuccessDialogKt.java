@@ -211,7 +211,7 @@ public final class ClaimVipSuccessDialogKt {
             }
             // Each pair holds the caption first and the icon resource id second.
             // ClaimVipGridItemLambda depends on that order.
-            final List<Pair<String, Integer>> claimItems = ClaimVipDialogKt.buildClaimItems$default(false, startRestartGroup, 0, 1);
+            final List<Pair<String, Integer>> claimItems = ClaimVipDialogKt.ClaimData(false, startRestartGroup, 0, 1);
             Modifier.Companion companion = Modifier.Companion;
             startRestartGroup.startReplaceableGroup(733328855);
             Alignment.Companion companion2 = Alignment.Companion;
@@ -434,7 +434,7 @@ public final class ClaimVipSuccessDialogKt {
             startRestartGroup.endReplaceableGroup();
             // 28038 marks the label as static and the two colors and the text size as same.
             // onConfirm's bits stay zero, so AppButton compares it itself.
-            ButtonKt.AppButton("\u6211\u77e5\u9053\u4e86", onConfirm, textColor, buttonColor, buttonTextSize, 0.0f, buttonModifier, startRestartGroup, 28038, 32);
+            ButtonKt.WyButton("\u6211\u77e5\u9053\u4e86", onConfirm, textColor, buttonColor, buttonTextSize, 0.0f, buttonModifier, startRestartGroup, 28038, 32);
             // Closes, in reverse order, the inner column, the content box and then the card box.
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();

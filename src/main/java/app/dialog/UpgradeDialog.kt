@@ -50,7 +50,7 @@ import app.base.AppViewModelStoreOwner.instance
 import app.ui.theme.PrimaryColor as MainColor
 import app.util.openNotificationSettings
 import app.util.showToast
-import app.ui.component.Button
+import app.ui.component.WyButton
 import app.widget.HtmlText
 import com.arialyy.aria.core.download.DownloadEntity
 import com.wy.space.app.R
@@ -67,7 +67,7 @@ fun UpgradeDialog() {
     // Scoped to the shared `instance` owner rather than the nearest one, so this dialog reads the
     // same AppViewModel as other users of that owner.
     val appViewModel: AppViewModel = viewModel(AppViewModel::class.java, viewModelStoreOwner = instance)
-    val appVersion = appViewModel.appVersion.observeAsState()
+    val appVersion = appViewModel.versionLive.observeAsState()
     val hPadding = 20.dp
 
     Box(
@@ -178,13 +178,13 @@ fun UpgradeDialog() {
                     .isNullOrEmpty().not() && File(downloadEntity.downloadEntity()?.getFilePath()
                     .toString()).exists()
             ) {
-                Button(
+                WyButton(
                     text = "安装更新",
                     onClick = {
                         downloadViewModel.downloadVersion(
                             currentVersion(appVersion)
                         )
-                        appViewModel.upgradeVersionDialog(false)
+                        appViewModel.updateStatus(false)
                     },
                     fontSize = 15.6.sp,
                     cornerRadius = 21.6.dp,
@@ -224,7 +224,7 @@ fun UpgradeDialog() {
             } else {
                 // Both callbacks start the download, so it begins whether notifications end up
                 // allowed or refused.
-                Button(
+                WyButton(
                     text = "立即更新",
                     onClick = {
                         checkNotificationPermission(
@@ -261,7 +261,7 @@ fun UpgradeDialog() {
                     .padding(14.dp)
                     .align(Alignment.TopEnd)
                     .size(14.dp)
-                    .clickable { appViewModel.upgradeVersionDialog(false) }
+                    .clickable { appViewModel.updateStatus(false) }
             )
         }
     }

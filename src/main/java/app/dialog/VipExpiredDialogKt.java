@@ -72,7 +72,7 @@ public final class VipExpiredDialogKt {
             }
             // claimItems is built once per run and captured by GridContent and VipGridItem; the
             // grid count and each item lookup read this same list.
-            List claimItems = ClaimVipDialogKt.buildClaimItems(true, $composer, 6, 0);
+            List claimItems = ClaimVipDialogKt.ClaimData(true, $composer, 6, 0);
             androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.T;
             androidx.compose.ui.e_2 rootModifier = c1_2.f(modifier, 0.0F, h3.g_2.g(-20), 1, null);
 
@@ -361,7 +361,7 @@ public final class VipExpiredDialogKt {
             }
             sq.a_2 confirmAction = (sq.a_2) confirmSlot;
             $composer.w0();
-            ButtonKt.AppButton(confirmText, confirmAction, confirmColor, confirmBackground, confirmSize, 0.0F, buttonModifier, $composer, 28032, 32);
+            ButtonKt.WyButton(confirmText, confirmAction, confirmColor, confirmBackground, confirmSize, 0.0F, buttonModifier, $composer, 28032, 32);
             // Closes, in order, the column, the background box and the card box, with four calls
             // each. A box added inside the card needs its own four calls here.
             $composer.w0();

@@ -52,7 +52,7 @@ public final class VipGridItem extends n0_2 implements r_2 {
         }
         // f() is read as a number and passed first, e() second. index comes from the grid and is
         // below items.size().
-        ClaimVipDialogKt.claimItem(((Number) items.get(index).f()).intValue(), items.get(index).e(), composer, 0);
+        ClaimVipDialogKt.ClaimItem(((Number) items.get(index).f()).intValue(), items.get(index).e(), composer, 0);
         if (w_2.Y()) {
             w_2.n0();
         }

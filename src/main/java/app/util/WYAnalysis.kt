@@ -1,3 +1,5 @@
+@file:JvmName("AnalyticsKt")
+
 package app.util
 
 import androidx.compose.runtime.Composable
@@ -13,9 +15,9 @@ fun StatViewPage(page: String, referrer: String? = null, extId: String? = null){
     }
     // Page start and end match the composable's time in composition.
     DisposableEffect(Unit){
-        AnalyticsManager.trackPageStart(page)
+        AnalyticsManager.INSTANCE.trackPageStart(page)
         onDispose {
-            AnalyticsManager.trackPageEnd(page)
+            AnalyticsManager.INSTANCE.trackPageEnd(page)
         }
     }
 }

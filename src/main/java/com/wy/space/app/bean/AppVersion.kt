@@ -7,4 +7,7 @@ data class AppVersion(
     val notifyType: NotifyType = NotifyType.NONE,
     val notifyDuration: Long = 0L,
     val forceUpdate: Boolean = false,
+    val upgradeTitle: String = "",
+    val upgradeContent: String = "",
+    val contentType: Int = 0,
 )
