@@ -62,7 +62,7 @@ public final class ToolGridItemContent extends Lambda implements Function4 {
             FakeAppItemState fakeAppItemState = (FakeAppItemState) element;
             // Null-safe equality. If no item's name value matches the key, every cell is drawn
             // unselected.
-            boolean selected = Intrinsics.areEqual(this.selectedKey, fakeAppItemState.getNameValue());
+            boolean selected = Intrinsics.areEqual(this.selectedKey, fakeAppItemState.getType());
             composer.startReplaceableGroup(978717782);
             // changed(item) compares with equals, so a rebuilt but equal item keeps its old
             // handler. A new onSelect instance always rebuilds it.

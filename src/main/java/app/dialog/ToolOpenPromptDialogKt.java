@@ -326,7 +326,7 @@ public final class ToolOpenPromptDialogKt {
             // Makes the restart lambda re-enter with the resolved value rather than the raw
             // argument.
             confirmClick = confirmCallback;
-            ButtonKt.CommonButton("立即开启", onConfirm, 0L, 0L, buttonTextSize, buttonRadius, buttonModifier, $composer, 1794054, 12);
+            ButtonKt.WyButton("立即开启", onConfirm, 0L, 0L, buttonTextSize, buttonRadius, buttonModifier, $composer, 1794054, 12);
             $composer.startReplaceableGroup(-492369756);
             // The checkbox state is remembered with no key and always starts false. It survives
             // recomposition but resets when the dialog leaves and re-enters composition. The
@@ -700,7 +700,7 @@ public final class ToolOpenPromptDialogKt {
             iconBoxContent.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            ImageKt.Image(PainterResources_androidKt.painterResource(state.getIconId(), $composer, 0), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(state.getIcon(), $composer, 0), null,
                     AspectRatioKt.b(SizeKt.e(modifier, 0.65f), 1.0f, false, 2, null), null,
                     ContentScale.Companion.c(), 0.0f, null, $composer, 25016, 104);
             // The group around the conditional badge keeps later slots in place whether or not the
@@ -717,7 +717,7 @@ public final class ToolOpenPromptDialogKt {
             $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            TextKt.b(state.getTitle(), PaddingKt.o(modifier, 0.0f, Dp.g(6), 0.0f, 0.0f, 13, null),
+            TextKt.b(state.getName(), PaddingKt.o(modifier, 0.0f, Dp.g(6), 0.0f, 0.0f, 13, null),
                     selected ? ColorKt.Color(4278420223L) : Color.Companion.w(), TextUnitKt.getSp(13), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, $composer, 3120, 0, 131056);
             $composer.endReplaceableGroup();
@@ -1019,7 +1019,7 @@ public final class ToolOpenPromptDialogKt {
             $composer.endReplaceableGroup();
             // $dirty & 14 forwards the change bits of open as the Switcher's first parameter. 384
             // is 6 in the third group, marking the size modifier as static.
-            SwitcherKt.Switcher(open, onOpenChange, SizeKt.y(modifier, Dp.g(40.4f), Dp.g(18)), $composer, $dirty & 14 | 384, 0);
+            SwitcherKt.WySwitcher(open, onOpenChange, SizeKt.y(modifier, Dp.g(40.4f), Dp.g(18)), $composer, $dirty & 14 | 384, 0);
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();
@@ -1041,7 +1041,7 @@ public final class ToolOpenPromptDialogKt {
             $composer.startReplaceableGroup(-2063721208);
             LauncherAlias[] aliases = LauncherAlias.values();
             // One item per LauncherAlias constant, in declaration order. The third argument is
-            // alias.name(), and selection and onSelect both go through getNameValue(), so the two
+            // alias.name(), and selection and onSelect both go through getType(), so the two
             // must correspond for highlighting to work.
             List items = new ArrayList<>(aliases.length);
             for (LauncherAlias alias : aliases) {

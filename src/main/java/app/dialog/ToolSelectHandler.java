@@ -24,7 +24,7 @@ public final class ToolSelectHandler extends Lambda implements Function0 {
     public final void onSelect() {
         Function1<String, Unit> function1 = this.callback;
         if (function1 != null) {
-            function1.invoke(this.item.getNameValue());
+            function1.invoke(this.item.getType());
         }
     }
 

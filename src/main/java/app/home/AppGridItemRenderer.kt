@@ -17,7 +17,7 @@ internal class AppGridItemRenderer(
         if (i >= (installingList?.size ?: 0)) return
         val info = readInstallingApps(appList)?.get(i)
         if (info != null) {
-            WyAppCard(info = info, onClick = InstallingToastAction(info))
+            WyAppCard(appInfo = info, onClick = InstallingToastAction(info))
         }
     }
 }

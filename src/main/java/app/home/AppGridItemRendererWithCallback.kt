@@ -16,6 +16,6 @@ internal class AppGridItemRendererWithCallback(
         // below relies on.
         if (i >= (specialList?.size ?: 0)) return
         val info = readSpecialApps(appList)!![i]
-        WyAppCard(info = info, onClick = AppLongClickAction(onClick, info))
+        WyAppCard(appInfo = info, onClick = AppLongClickAction(onClick, info))
     }
 }

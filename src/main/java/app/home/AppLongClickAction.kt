@@ -2,7 +2,7 @@ package app.home
 
 import com.wy.space.app.bean.AppInfo
 
-private class AppLongClickAction(
+internal class AppLongClickAction(
     private val onClick: ((String, Int, String) -> Unit)?,
     private val info: AppInfo,
 ) : () -> Unit {

@@ -2,9 +2,9 @@ package app.home
 
 import com.wy.space.app.di.viewmodel.VmAppsViewModel
 
-private class ApplyBooleanAction(private val model: VmAppsViewModel) : (Boolean) -> Unit {
+internal class ApplyBooleanAction(private val model: VmAppsViewModel) : (Boolean) -> Unit {
     /**
-     * Passes the boolean unchanged to model.setFlag, for callbacks typed (Boolean) -> Unit.
+     * Passes the boolean unchanged to model.setTipSetting, for callbacks typed (Boolean) -> Unit.
      */
-    override fun invoke(user: Boolean) = model.setFlag(user)
+    override fun invoke(user: Boolean) = model.setTipSetting(user)
 }

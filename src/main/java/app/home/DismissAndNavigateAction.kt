@@ -1,11 +1,11 @@
 package app.home
 
 import androidx.compose.runtime.MutableState
-import androidx.navigation.g_2
+import androidx.navigation.NavController
 import app.toolbox.navigateToToolSetting
 
-private class DismissAndNavigateAction(
-    private val navController: g_2,
+internal class DismissAndNavigateAction(
+    private val navController: NavController,
     private val showDialog: MutableState<Boolean>,
 ) : () -> Unit {
     /**
@@ -13,6 +13,6 @@ private class DismissAndNavigateAction(
      */
     override fun invoke() {
         setPermissionDialogVisible(showDialog, false)
-        navigateToToolSetting(navController)
+        navController.navigateToToolSetting()
     }
 }

@@ -3,7 +3,7 @@ package app.home
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-private object FalseStateFactory : () -> MutableState<Boolean> {
+internal object FalseStateFactory : () -> MutableState<Boolean> {
     /**
      * Each call returns a fresh state starting false, so callers never share one.
      */

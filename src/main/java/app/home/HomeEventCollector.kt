@@ -20,15 +20,15 @@ internal class HomeEventCollector(
      */
     override suspend fun emit(value: SyncState) {
         when (value) {
-            is InstallState, is PausedState -> model.clearSelection()
+            is InstallState, is PausedState -> model.getInstalledApps()
             is CancelledState -> {
-                // A cancelled state shows the tooltip only when canShowTip allows it.
-                if (model.canShowTip()) {
+                // A cancelled state shows the tooltip only when shouldShowTip allows it.
+                if (model.shouldShowTip()) {
                     Logger.log(" show tool tip")
                     setPermissionDialogVisible(showToolTip, true)
                 }
             }
-            is FailedState -> model.clearSelection()
+            is FailedState -> model.getInstalledApps()
             else -> Unit
         }
         if (value !is SyncState.NoneState) {

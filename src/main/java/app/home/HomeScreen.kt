@@ -34,6 +34,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -64,6 +66,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.wy.space.app.bean.AppInfo
+import com.wy.space.app.bean.AppSettings
 import com.wy.space.app.bean.MobData
 import com.wy.space.app.di.viewmodel.AccountViewModel
 import com.wy.space.app.di.viewmodel.AppViewModel
@@ -72,11 +75,10 @@ import com.wy.space.app.di.viewmodel.VmAppsViewModel
 import com.wy.space.app.R
 import app.base.AppViewModelStoreOwner
 import app.dialog.PermissionDialog
-import app.pages.sheet.LoginSheet
+import app.pages.sheet.WyLoginSheet as LoginSheet
 import app.pages.sheet.LoginState
 import app.pages.sheet.RenameSheet
 import app.pages.sheet.TipDialog
-import app.pages.sheet.TipDialogState
 import app.dialog.ToolOpenPromptDialog
 import app.pages.sheet.AppInfo2 as ToolOpenPromptState
 import app.pages.sheet.rememberLoginState
@@ -84,7 +86,6 @@ import app.dialog.rememberToolOpenPromptState
 import app.navigation.findNavController as currentNavController
 import app.mod.utils.Logger
 import app.track.MobTracker
-import app.ui.state.PairState
 import app.util.AppListPermission
 import app.util.TrackExposure
 import app.util.showToast
@@ -102,7 +103,7 @@ fun HomeScreen(
     modifier: Modifier = Modifier
 ) {
     val toolOpenState = rememberToolOpenPromptState()
-    val tipDialogState = remember { mutableStateOf(TipDialogState()) }
+    val tipDialogState = rememberSaveable(init = FalseStateFactory)
     val appList by model.installedApps.observeAsState()
     val headerApps by model.appList.observeAsState()
     val footerApps by model.defaultApps.observeAsState()
@@ -239,11 +240,12 @@ fun HomeScreen(
                     }
                 }
             }
-            // Saved across recreation and set true on any emission; nothing here sets it back to
-            // false.
-            var showNewUserReminder by rememberSaveable { mutableStateOf(false) }
+            // Saved across recreation; VisibilityEventCollector sets it from PairState.second and
+            // clears it on DualFlagState.first (gift received).
+            val bannerVisible = rememberSaveable(init = SecondaryFalseStateFactory)
+            val showNewUserReminder by bannerVisible
             LaunchedEffect(Unit) {
-                profileModel.events.collect { if (it is PairState && it.second) showNewUserReminder = true }
+                profileModel.events.collect(VisibilityEventCollector(bannerVisible))
             }
             if (showNewUserReminder) {
                 // A null profile counts as non-VIP, so the reminder shows until a VIP profile
@@ -254,7 +256,7 @@ fun HomeScreen(
                         // button inside VIPMemberReminder has already passed checkLoginRequirement
                         // before this lambda runs.
                         if (checkLoginClick(context, accountModel, loginSheet).not()) {
-                            accountModel.onNewUserClick("bar_newUser", "home")
+                            accountModel.sendReceiveGift("bar_newUser", "home")
                         }
                     }
                 }
@@ -341,7 +343,7 @@ fun HomeScreen(
             )
         }
     }
-    TipDialog(tipDialogState)
+    TipDialog(tipDialogState, model)
     // pendingApp is a delegated state var, so it cannot be smart-cast; the value is copied to app
     // once so every dialog callback acts on the same entry.
     if (pendingApp != null) {
@@ -550,12 +552,20 @@ private fun checkLoginClick(
         return true
     }
     if (!accountModel.hasAccount()) {
-        loginSheet.open()
+        loginSheet.open(LoginState.LoginType.LOGIN_SMS)
         return true
     }
     if (accountModel.needsVerification()) {
-        loginSheet.open(LoginState.Type.SET_PASSWORD)
+        loginSheet.open(LoginState.LoginType.SET_PASSWORD)
         return true
     }
     return false
 }
+
+// Reads and writes of the screen's states for the pieces in app/home (the lambdas of this screen).
+internal fun setPermissionDialogVisible(state: MutableState<Boolean>, visible: Boolean) { state.value = visible }
+internal fun setBannerVisible(state: MutableState<Boolean>, visible: Boolean) { state.value = visible }
+internal fun setSelectedAppState(state: MutableState<AppInfo?>, info: AppInfo?) { state.value = info }
+internal fun readInstallingApps(state: State<List<AppInfo>?>): List<AppInfo>? = state.value
+internal fun readSpecialApps(state: State<List<AppInfo>?>): List<AppInfo>? = state.value
+internal fun readSettings(state: State<AppSettings?>): AppSettings? = state.value

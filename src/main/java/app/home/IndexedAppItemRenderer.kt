@@ -19,6 +19,6 @@ private class IndexedAppItemRenderer(
         val info = items[i] as AppInfo
         val onClick = AppClickAction(onAppClick, info)
         val onInstall = InstallStateAction(info, installState, selectedApp)
-        WyAppCard(info = info, onClick = onClick, onInstall = onInstall)
+        WyAppCard(appInfo = info, onClick = onClick, onLongClick = onInstall)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.pages.sheet.AppInfo2
 import com.wy.space.app.bean.AppInfo
 
-private class InstallStateAction(
+internal class InstallStateAction(
     private val info: AppInfo,
     private val installState: MutableState<AppInfo2>,
     private val selectedApp: MutableState<AppInfo?>,

@@ -1,9 +1,9 @@
 package app.home
 
-import app.util.showToastMessage
+import app.util.showToast as showToastMessage
 import com.wy.space.app.bean.AppInfo
 
-private class InstallingToastAction(private val info: AppInfo) : () -> Unit {
+internal class InstallingToastAction(private val info: AppInfo) : () -> Unit {
     /**
      * Tapping an installing app only shows a toast naming it.
      */

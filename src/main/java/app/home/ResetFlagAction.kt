@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState
 /**
  * Only hides the dialog; unlike DismissAndNavigateAction it never navigates.
  */
-private class ResetFlagAction(private val showDialog: MutableState<Boolean>) : () -> Unit {
+internal class ResetFlagAction(private val showDialog: MutableState<Boolean>) : () -> Unit {
     override fun invoke() = setPermissionDialogVisible(showDialog, false)
 }

@@ -3,7 +3,7 @@ package app.home
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-private object SecondaryFalseStateFactory : () -> MutableState<Boolean> {
+internal object SecondaryFalseStateFactory : () -> MutableState<Boolean> {
     /**
      * Same as FalseStateFactory: every call yields a new state set to false.
      */

@@ -13,9 +13,9 @@ fun StatViewPage(page: String, referrer: String? = null, extId: String? = null){
     }
     // Page start and end match the composable's time in composition.
     DisposableEffect(Unit){
-        AnalyticsManager.trackPageStart(page)
+        AnalyticsManager.INSTANCE.trackPageStart(page)
         onDispose {
-            AnalyticsManager.trackPageEnd(page)
+            AnalyticsManager.INSTANCE.trackPageEnd(page)
         }
     }
 }

@@ -34,9 +34,9 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import components.ActionButtonKt;
-import components.InputFieldKt;
-import components.SeparatorKt;
+import app.ui.component.ButtonKt;
+import app.ui.component.DividerKt;
+import app.ui.component.TextFieldKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -241,8 +241,8 @@ public final class RenameSheetKt {
                         }
                         Function1 onValueChangeLambda = (Function1) onValueChange;
                         $composer2.endReplaceableGroup();
-                        InputFieldKt.InputField(text, textStyle, onValueChangeLambda, string, 0L, null, keyboardOptions, null, padding, margin, $composer2, 907542528, 176);
-                        SeparatorKt.Separator(0.0f, ColorKt.d(4293454056L), null, null, $composer2, 48, 13);
+                        TextFieldKt.TextField(text, textStyle, onValueChangeLambda, string, 0L, null, keyboardOptions, null, padding, margin, $composer2, 907542528, 176);
+                        DividerKt.WyDivider(0.0f, ColorKt.d(4293454056L), null, null, $composer2, 48, 13);
                         // The tip is resolved during composition. It is captured by the confirm
                         // callback and is part of that callback's key, so a new string rebuilds
                         // it.
@@ -269,7 +269,7 @@ public final class RenameSheetKt {
                                     // A zero-length name shows the tip and never calls onChanged.
                                     // Whitespace-only text is not empty and is passed on.
                                     if (sequence == null || sequence.length() == 0) {
-                                        ToastUtilsKt.showToastAsync(text2, null, 2, null);
+                                        ToastUtilsKt.showToastAsync(text2, null);
                                         return;
                                     }
                                     onChanged2.invoke(RenameSheetKt.readNameValue(nameState3));
@@ -287,7 +287,7 @@ public final class RenameSheetKt {
                         }
                         Function0 onclick = (Function0) onClickValue;
                         $composer2.endReplaceableGroup();
-                        ActionButtonKt.ActionButton("确定", onclick, 0L, 0L, fontSize, roundedCornerRadius, margin2, $composer2, 1794054, 12);
+                        ButtonKt.WyButton("确定", onclick, 0L, 0L, fontSize, roundedCornerRadius, margin2, $composer2, 1794054, 12);
                         $composer2.endReplaceableGroup();
                         $composer2.endNode();
                         $composer2.endReplaceableGroup();

@@ -22,6 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.withContext
@@ -56,6 +57,8 @@ class VmAppsViewModel @Inject constructor(
     private val defaultPackageNames = listOf("com.tencent.mm", "com.tencent.mobileqq")
     val defaultApps = MutableLiveData<List<AppInfo>>()
     val events = MutableStateFlow<SyncState>(SyncState.NoneState.instance)
+    // HomeScreen opens PermissionDialog on each emission; the first commit holds no emitter.
+    val permissionEvent = MutableSharedFlow<Unit>()
     val statusMessage = MutableLiveData<String>()
     val loadingState = MutableLiveData<Boolean>()
     val lastLaunchInfo = MutableLiveData<LastLaunchVAppInfo>()
@@ -237,6 +240,15 @@ class VmAppsViewModel @Inject constructor(
             "btn_open", "home",
             data = MobData.Ext(packageName)
         )
+    }
+
+    /**
+     * 启动前检查（同启动加载页）：分身未安装时先按包名安装，返回 true 表示已处理、不再直接启动
+     */
+    fun interceptLaunch(context: Context, info: AppInfo): Boolean {
+        if (isAppInstalled(info.packageName, info.userId)) return false
+        installByPackageName(info.packageName, "home")
+        return true
     }
 
     /**
