@@ -90,7 +90,7 @@ fun Game24SettingScreen(onClose: (() -> Unit)? = null, onResult: ((Boolean, Stri
                     inputType = 2
                     hint = "设置四位数字密码"
                     funHint = { hint = it }
-                    funClear = { text = "" }
+                    funClear = { setText("") }
                     funClearFocus = {
                         clearFocus()
                         keyboard?.hide()
