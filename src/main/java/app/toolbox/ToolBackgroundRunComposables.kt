@@ -11,7 +11,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.s_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -43,7 +43,7 @@ import com.xinzhu.overmind.server.DaemonService
 
 internal object ToolBackgroundRunComposables {
 
-    internal val content: @Composable (scope: s_2) -> Unit = {
+    val content: @Composable (scope: ColumnScope) -> Unit = {
         ToolBackgroundRunContent.TopAppBarContent()
     }
 

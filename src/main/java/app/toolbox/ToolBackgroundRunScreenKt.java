@@ -23,6 +23,7 @@ import app.ui.component.TopAppBarKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -72,9 +73,9 @@ public final class ToolBackgroundRunScreenKt {
             // dirty << 6 & 0x380 moves onBackClick's flags from bits 0xe to the third-argument
             // slot; for example, dirty 4 gives 0x100. 26 sets bits 2, 8 and 16, where the null and
             // false arguments sit, so those take their defaults.
-            TopAppBarKt.TopAppBarScaffold(
+            TopAppBarKt.wyTopAppBar(
                     StringResources_androidKt.stringResource(com.wy.space.app.R.string.h, restartComposer, 0), null,
-                    onBackClick, false, null, ToolBackgroundRunSingletons.INSTANCE.getLambda1(), restartComposer,
+                    onBackClick, false, null, ToolBackgroundRunComposables.INSTANCE.getContent(), restartComposer,
                     dirty << 6 & 0x380 | 0x30000, 26);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -87,10 +88,13 @@ public final class ToolBackgroundRunScreenKt {
             // Captures onBackClick after any default reset; the unchanged defaults reapply the
             // reset on restart.
             Function0<Unit> currentOnBackClick = onBackClick;
-            endScope.updateScope((nextComposer, force) -> {
+            endScope.updateScope(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer nextComposer, Integer force) {
                 ToolboxBackgroundRunScreen(currentOnBackClick, nextComposer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
+            }
             });
         }
     }
@@ -118,8 +122,9 @@ public final class ToolBackgroundRunScreenKt {
                 null, null,
                 (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt
                         .composableLambdaInstance(709001740, true,
-                                (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (scope,
-                                        entry, composer, changed) -> {
+                                new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
+                                    @Override
+                                    public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventStart(709001740, changed, -1,
                                                 "com.wy.space.app.pages.toolbox.toolBackgroundRunScreen.<anonymous> (ToolBackgroundRunScreen.kt:60)");
@@ -132,6 +137,7 @@ public final class ToolBackgroundRunScreenKt {
                                         ComposerKt.traceEventEnd();
                                     }
                                     return Unit.INSTANCE;
+                                }
                                 }));
     }
 

@@ -23,6 +23,7 @@ import app.ui.component.TopAppBarKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -70,9 +71,9 @@ public final class ToolHideScreenKt {
             // Shifting dirty by 6 puts onBackClick's flags into the third-argument slot (0x380);
             // for example, dirty 2 gives 0x80. Default mask 26 covers the second, fourth and fifth
             // arguments.
-            TopAppBarKt.TopAppBarScaffold(
+            TopAppBarKt.wyTopAppBar(
                     StringResources_androidKt.stringResource(com.wy.space.app.R.string.E, restartComposer, 0), null,
-                    onBackClick, false, null, ToolHideSingletons.INSTANCE.getLambda1(), restartComposer,
+                    onBackClick, false, null, ToolHideScreenSingletons.INSTANCE.getToolHideTopBar(), restartComposer,
                     dirty << 6 & 0x380 | 0x30000, 26);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -83,10 +84,13 @@ public final class ToolHideScreenKt {
         ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         if (endScope != null) {
             Function0<Unit> currentOnBackClick = onBackClick;
-            endScope.updateScope((nextComposer, force) -> {
+            endScope.updateScope(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer nextComposer, Integer force) {
                 ToolboxHideScreen(currentOnBackClick, nextComposer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
+            }
             });
         }
     }
@@ -115,8 +119,9 @@ public final class ToolHideScreenKt {
                 null, null,
                 (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt
                         .composableLambdaInstance(1603669196, true,
-                                (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (scope,
-                                        entry, composer, changed) -> {
+                                new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
+                                    @Override
+                                    public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventStart(1603669196, changed, -1,
                                                 "com.wy.space.app.pages.toolbox.toolHideScreen.<anonymous> (ToolHideScreen.kt:38)");
@@ -128,6 +133,7 @@ public final class ToolHideScreenKt {
                                         ComposerKt.traceEventEnd();
                                     }
                                     return Unit.INSTANCE;
+                                }
                                 }));
     }
 

@@ -1,6 +1,6 @@
 package app.toolbox
 
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -10,7 +10,7 @@ object ToolHideScreenSingletons {
     /**
      * Held as one object-level value, so every caller passes the same lambda instance.
      */
-    val toolHideTopBar: @Composable RowScope.() -> Unit = {
+    val toolHideTopBar: @Composable ColumnScope.() -> Unit = {
         with(ToolHideTopBarContent) { TopBarContent() }
     }
 }

@@ -1,7 +1,7 @@
 package app.toolbox
 
 import android.app.Activity
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.LaunchedEffect
@@ -12,12 +12,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.base.AppViewModelStoreOwner
 import app.ui.component.WySwitchItem
-import app.util.applyHideMainTask
-import app.util.applyToolType
+import app.util.ActivityKt
+import app.util.LauncherAlias
 import app.util.showToastAsync
 import com.wy.space.app.R
 import com.wy.space.app.di.viewmodel.AccountViewModel
 import com.wy.space.app.di.viewmodel.ToolboxViewModel
+import util.TaskHider
 
 /**
  * 隐身模式 TopBar 内容
@@ -32,7 +33,7 @@ import com.wy.space.app.di.viewmodel.ToolboxViewModel
 object ToolHideTopBarContent {
 
     @Composable
-    fun RowScope.TopBarContent() {
+    fun ColumnScope.TopBarContent() {
         val vm = hiltViewModel<ToolboxViewModel>()
         val hideState = vm.hideWin.observeAsState(false)
         val context = LocalContext.current
@@ -41,10 +42,10 @@ object ToolHideTopBarContent {
         LaunchedEffect(hideState.readHidden()) {
             val activity = context as? Activity
             if (activity != null) {
-                applyHideMainTask(activity, hideState.readHidden())
+                TaskHider.hideMainTask(activity, hideState.readHidden())
                 // Falls back to "Default" when there is no state or no tool type yet.
                 val toolType = vm.state.value?.toolType ?: "Default"
-                applyToolType(activity, toolType)
+                LauncherAlias.entries.find { it.name == toolType }?.let { ActivityKt.setLauncherAlias(activity, it) }
             }
         }
 
@@ -59,9 +60,9 @@ object ToolHideTopBarContent {
         WySwitchItem(
             title = stringResource(R.string.E),
             subtitle = stringResource(R.string.F),
-            checked = hideState.readHidden() && accountVm.isVip,
+            checked = hideState.readHidden() && accountVm.isVip(),
             onCheckedChange = {
-                if (it && !accountVm.isVip) {
+                if (it && !accountVm.isVip()) {
                     // A non-VIP turn-on only shows the notice. Turning off is always applied.
                     showToastAsync(vipNotice)
                 } else {

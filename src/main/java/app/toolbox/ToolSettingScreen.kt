@@ -54,23 +54,19 @@ import com.wy.space.app.R
 import com.wy.space.app.bean.MobData
 import com.wy.space.app.di.viewmodel.AccountViewModel
 import com.wy.space.app.di.viewmodel.ToolboxViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import app.di.GlobalViewModelStore
+import app.base.AppViewModelStoreOwner
 import app.mod.utils.Logger
 import app.track.MobTracker
 import app.ui.component.FixedGrid
 import app.ui.component.WyBaseButton
 import app.ui.component.WyButton
-import app.ui.component.WySwitch
 import app.ui.component.WySwitcher
 import app.ui.theme.PrimaryColor
-import app.util.FakeAppEntry
-import app.util.ReportPageView
-import app.util.openVipPage
-import app.util.toast
-import app.util.toastWithGravity
+import app.util.LauncherAlias
+import app.util.StatViewPage
+import app.util.showToast
+import app.util.showToastAsync
 
 var resultFlow: kotlinx.coroutines.flow.MutableStateFlow<Boolean>? = null
 
@@ -96,30 +92,30 @@ fun onToolPasswordResult(
     pwd: String
 ) {
     if (success) {
-        val config = viewModel.fakeConfig.value
+        val config = viewModel.editState.value
         // With no pending config, the password result only confirms and opens settings. Otherwise
         // the pending disguise is applied, and the back stack is popped once applying finishes.
         if (config == null) {
-            toast("密码已设置")
+            showToast("密码已设置")
             nav.navigateToToolSetting()
         } else {
-            viewModel.applyFake(nav.context, config) {
+            viewModel.submitSettings(nav.context, config) {
                 viewModel.viewModelScope.launch {
                     nav.popBackStack()
                 }
             }
         }
     } else {
-        toast("密码设置失败")
+        showToast("密码设置失败")
     }
 }
 
-fun NavGraphBuilder.toolSettingScreen(
+fun NavGraphBuilder.addToolSettingScreen(
     onBack: (() -> Unit)? = null,
-    callback: ToolFakeCallback? = null,
+    callback: ToolActions? = null,
 ) {
     composable(getRoute) {
-        ReportPageView("tool_settings")
+        StatViewPage("tool_settings")
         val activity = LocalContext.current as ComponentActivity
         // The ViewModel is scoped to the activity, not the nav entry, so it and its fakeConfig
         // outlive this route and are shared with other destinations in the same activity.
@@ -178,10 +174,10 @@ fun AppConditionItems(
 fun AppFakeScreen(
     viewModel: ToolboxViewModel,
     onBack: (() -> Unit)? = null,
-    callback: ToolFakeCallback? = null,
+    callback: ToolActions? = null,
 ) {
     val context = LocalContext.current
-    val fakeConfig by viewModel.fakeConfig.observeAsState()
+    val fakeConfig by viewModel.editState.observeAsState()
     // rememberSaveable keeps the flag across configuration changes and saved-state restore, so the
     // config is loaded once per screen entry rather than on every rotation. Flipping the flag to
     // true restarts the effect, but that run only logs.
@@ -190,12 +186,12 @@ fun AppFakeScreen(
     LaunchedEffect(initialized) {
         Logger.d("init $initialized")
         if (!initialized) {
-            viewModel.loadFakeConfig()
+            viewModel.editReset()
             initialized = true
         }
     }
     val accountViewModel: AccountViewModel =
-        androidx.lifecycle.viewmodel.compose.viewModel(AccountViewModel::class.java, GlobalViewModelStore)
+        androidx.lifecycle.viewmodel.compose.viewModel(AccountViewModel::class.java, AppViewModelStoreOwner)
     // 非默认伪装且开启了会员功能时需要会员
     val needVip by remember {
         derivedStateOf {
@@ -203,26 +199,26 @@ fun AppFakeScreen(
             // has loaded. Otherwise VIP is required unless all three close switches and
             // hideMainWindow are on and hideAppWindow is off. For example, Calc with flip, home
             // and lock close on, the main window hidden and the app window shown needs no VIP.
-            fakeConfig?.type != "Default" && (
-                fakeConfig?.flipClose != true ||
-                    fakeConfig?.homeClose != true ||
-                    fakeConfig?.lockClose != true ||
-                    fakeConfig?.hideMainWindow != true ||
-                    fakeConfig?.hideAppWindow == true
+            fakeConfig?.toolType != "Default" && (
+                fakeConfig?.condFlip != true ||
+                    fakeConfig?.condHome != true ||
+                    fakeConfig?.condLock != true ||
+                    fakeConfig?.hideMainTask != true ||
+                    fakeConfig?.hideAppTask == true
                 )
         }
     }
-    val profile by accountViewModel.userProfile.observeAsState()
+    val profile by accountViewModel.userProfileLiveData.observeAsState()
 
     // Login is checked before VIP, so a logged-out user is sent to login and never reaches the VIP
     // prompt. A false return drops the requested switch change.
     fun checkVip(): Boolean {
         if (profile?.isLogin != true) {
-            accountViewModel.goLogin(context)
+            accountViewModel.checkLoginRequirement(context)
             return false
         }
-        if (!accountViewModel.isVipUser()) {
-            callback?.onRequireVip()
+        if (!accountViewModel.isVip()) {
+            callback?.openSettings()
             return false
         }
         return true
@@ -231,7 +227,7 @@ fun AppFakeScreen(
     fun confirm() {
         try {
             // Maps config types to the labels sent with the tracking event.
-            val protectType = when (fakeConfig?.type) {
+            val protectType = when (fakeConfig?.toolType) {
                 "Default" -> "wybox"
                 "Calc" -> "calculator"
                 "Search" -> "search"
@@ -242,37 +238,30 @@ fun AppFakeScreen(
             // The tap is tracked before any login or VIP check, so it is counted even when confirm
             // stops early. Types missing from the mapping send a null type.
             MobTracker.event("btn_setProtect", "tool_settings", ext = MobData.Ext(type = protectType))
-            if (!accountViewModel.isLoggedIn()) {
-                accountViewModel.goLogin(context)
+            if (!accountViewModel.hasAccount()) {
+                accountViewModel.checkLoginRequirement(context)
                 return
             }
-            // Both the callback and the VIP page are triggered. openVipPage is run on the main
-            // dispatcher from viewModelScope.
-            if (needVip && !accountViewModel.isVipUser()) {
-                callback?.onRequireVip()
-                viewModel.viewModelScope.launch {
-                    withContext(Dispatchers.Main) {
-                        openVipPage(context)
-                    }
-                }
+            // The callback opens the VIP page.
+            if (needVip && !accountViewModel.isVip()) {
+                callback?.openSettings()
                 return
             }
             // A null config throws IllegalArgumentException here, and the catch below swallows it,
             // so confirm ends without applying. Tracking, the login check and the VIP check above
             // still run with a null config.
             requireNotNull(fakeConfig)
-            // An empty type is treated as Default and skips the password step. A null type is not
-            // Default and still goes through the password check.
-            val type = fakeConfig?.type?.let { if (it.isEmpty()) "Default" else it }
+            // An empty type is treated as Default and skips the password step.
+            val type = fakeConfig?.toolType?.let { if (it.isEmpty()) "Default" else it }
             // Default never asks for a password. Other types hand the config to the callback and
             // return, so applying is left to the password flow.
-            if (type != "Default" && viewModel.needPassword()) {
-                callback?.onNeedPassword(fakeConfig!!)
+            if (type != "Default" && viewModel.isEditChanged) {
+                callback?.navigate(ToolDestination(type!!))
                 return
             }
             // currentOnBack comes from rememberUpdatedState, so the callback run after applying is
-            // the latest onBack even if applyFake finishes after a recomposition.
-            viewModel.applyFake(context, fakeConfig!!) {
+            // the latest onBack even if submitSettings finishes after a recomposition.
+            viewModel.submitSettings(context, fakeConfig!!) {
                 currentOnBack?.invoke()
             }
         } catch (e: Exception) {
@@ -317,34 +306,34 @@ fun AppFakeScreen(
                 // and its content is rebuilt rather than recomposed in place.
                 item(key = fakeConfig) {
                     AppMaskItems(
-                        selected = fakeConfig?.type,
+                        selected = fakeConfig?.toolType,
                         onSelect = { type ->
-                            fakeConfig?.let { viewModel.updateConfig(it.copy(type = type)) }
+                            viewModel.edit(toolType = type)
                         }
                     )
                     AppConditionItems(
-                        fakeConfig?.type != "Default",
-                        fakeConfig?.flipClose == true,
-                        fakeConfig?.homeClose == true,
-                        fakeConfig?.lockClose == true,
+                        fakeConfig?.toolType != "Default",
+                        fakeConfig?.condFlip == true,
+                        fakeConfig?.condHome == true,
+                        fakeConfig?.condLock == true,
                         onFlipSwitch = { checked ->
-                            if (checkVip()) fakeConfig?.let { viewModel.updateConfig(it.copy(flipClose = checked)) }
+                            if (checkVip()) viewModel.edit(condFlip = checked)
                         },
                         onHomeSwitch = { checked ->
-                            if (checkVip()) fakeConfig?.let { viewModel.updateConfig(it.copy(homeClose = checked)) }
+                            if (checkVip()) viewModel.edit(condHome = checked)
                         },
                         onLockSwitch = { checked ->
-                            if (checkVip()) fakeConfig?.let { viewModel.updateConfig(it.copy(lockClose = checked)) }
+                            if (checkVip()) viewModel.edit(condLock = checked)
                         },
                     )
                     WindowProtect(
-                        fakeConfig?.hideMainWindow == true,
-                        fakeConfig?.hideAppWindow == true,
+                        fakeConfig?.hideMainTask == true,
+                        fakeConfig?.hideAppTask == true,
                         onHideMainSwitch = { checked ->
-                            if (checkVip()) fakeConfig?.let { viewModel.updateConfig(it.copy(hideMainWindow = checked)) }
+                            if (checkVip()) viewModel.edit(hideMainTask = checked)
                         },
                         onHideAppSwitch = { checked ->
-                            if (checkVip()) fakeConfig?.let { viewModel.updateConfig(it.copy(hideAppWindow = checked)) }
+                            if (checkVip()) viewModel.edit(hideAppTask = checked)
                         },
                     )
                 }
@@ -358,16 +347,16 @@ fun AppFakeScreen(
                 // Default always shows the confirm button. For other types the VIP button replaces
                 // it when the user is logged out, or when needVip is set and the profile is not
                 // VIP.
-                if (fakeConfig?.type != "Default" &&
+                if (fakeConfig?.toolType != "Default" &&
                     (profile?.isLogin != true || (needVip && profile?.isVip != true))
                 ) {
                     VipRequiredButton(
                         "开通会员后体验",
                         onClick = {
-                            if (!accountViewModel.isLoggedIn()) {
-                                accountViewModel.goLogin(context)
+                            if (!accountViewModel.hasAccount()) {
+                                accountViewModel.checkLoginRequirement(context)
                             } else {
-                                callback?.onRequireVip()
+                                callback?.openSettings()
                             }
                         },
                         fontSize = 19.2.sp,
@@ -424,14 +413,14 @@ fun AppMaskItems(
                 color = Color(0xFF777777),
                 fontSize = 13.2.sp
             )
-            val apps = FakeAppEntry.values().map {
-                FakeApp(it.iconId, stringResource(it.nameId), it.name)
+            val apps = LauncherAlias.values().map {
+                FakeAppItemState(it.iconId, stringResource(it.nameId), it.name)
             }
             // A null or empty selection highlights the Default entry. Keys are the enum names,
             // which are the same strings stored as the config type.
             val current = if (selected.isNullOrEmpty()) "Default" else selected
             FixedGrid(apps) { data ->
-                FakeAppItem(data, current == data.key, onClick = { onSelect?.invoke(data.key) })
+                FakeAppItem(data, current == data.type, onClick = { onSelect?.invoke(data.type) })
             }
         }
     }
@@ -457,7 +446,7 @@ fun AppMaskMore(modifier: Modifier = Modifier) {
 
 @Composable
 fun FakeAppItem(
-    state: FakeApp,
+    state: FakeAppItemState,
     selected: Boolean = false,
     onClick: (() -> Unit)? = null
 ) {
@@ -467,7 +456,7 @@ fun FakeAppItem(
     ) {
         Box {
             Image(
-                painterResource(state.iconUrl),
+                painterResource(state.icon),
                 null,
                 Modifier.size(58.8.dp),
                 contentScale = ContentScale.FillBounds
@@ -539,7 +528,7 @@ fun ToolSettingItem(
     title: String,
     value: Boolean = false,
     enabled: Boolean = true,
-    type: ToolSettingItemType = ToolSettingItemType.NORMAL,
+    type: ToolMode = ToolMode.NORMAL,
     onChange: ((Boolean) -> Unit)? = null
 ) {
     val disabledTip = stringResource(R.string.d0)
@@ -549,7 +538,7 @@ fun ToolSettingItem(
         if (enabled) {
             onChange?.invoke(!checked)
         } else {
-            toastWithGravity(disabledTip, Gravity.CENTER)
+            showToastAsync(disabledTip, Gravity.CENTER)
         }
     }
 
@@ -572,10 +561,10 @@ fun ToolSettingItem(
         )
         Box(Modifier.padding(end = 13.2.dp)) {
             // NORMAL uses WySwitcher. Any other type uses WySwitch at a fixed 42 by 20 dp.
-            if (type == ToolSettingItemType.NORMAL) {
+            if (type == ToolMode.NORMAL) {
                 WySwitcher(value) { onSwitch(it) }
             } else {
-                WySwitch(value, { onSwitch(it) }, Modifier.size(42.dp, 20.dp))
+                WySwitcher(value, Modifier.size(42.dp, 20.dp)) { onSwitch(it) }
             }
         }
     }
@@ -627,13 +616,13 @@ fun WindowProtect(
         ToolSettingItem(
             "隐藏${stringResource(R.string.d)}窗口",
             hideMainWindow,
-            type = ToolSettingItemType.SWITCH,
+            type = ToolMode.SWITCH,
             onChange = { onHideMainSwitch(!hideMainWindow) }
         )
         ToolSettingItem(
             "隐藏分身应用窗口",
             hideAppWindow,
-            type = ToolSettingItemType.SWITCH,
+            type = ToolMode.SWITCH,
             onChange = { onHideAppSwitch(!hideAppWindow) }
         )
     }

@@ -10,12 +10,14 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavOptionsBuilderKt;
+import androidx.navigation.PopUpToBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
 import java.util.Collections;
 
-import app.util.AnalysisKt;
+import app.util.AnalyticsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,10 +33,18 @@ public final class ToolboxNavigationKt {
         // popUpTo(ROUTE) without inclusive keeps an existing toolbox entry and clears the entries
         // above it. Single-top then reuses that entry instead of stacking a copy. Passed
         // navOptions replace this behaviour entirely.
-        navController.navigate(ROUTE, navOptions == null ? NavOptionsBuilderKt.navOptions(builder -> {
-            builder.setLaunchSingleTop(true);
-            builder.popUpTo(ROUTE, popUpToBuilder -> Unit.INSTANCE);
-            return Unit.INSTANCE;
+        navController.navigate(ROUTE, navOptions == null ? NavOptionsBuilderKt.navOptions(new Function1<NavOptionsBuilder, Unit>() {
+            @Override
+            public Unit invoke(NavOptionsBuilder builder) {
+                builder.setLaunchSingleTop(true);
+                builder.popUpTo(ROUTE, new Function1<PopUpToBuilder, Unit>() {
+                    @Override
+                    public Unit invoke(PopUpToBuilder popUpToBuilder) {
+                        return Unit.INSTANCE;
+                    }
+                });
+                return Unit.INSTANCE;
+            }
         }) : navOptions);
     }
 
@@ -54,15 +64,16 @@ public final class ToolboxNavigationKt {
                 null, null,
                 (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt
                         .composableLambdaInstance(1622972197, true,
-                                (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (scope,
-                                        entry, composer, changed) -> {
+                                new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
+                                    @Override
+                                    public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventStart(1622972197, changed, -1,
                                                 "com.wy.space.app.pages.toolbox.toolboxScreen.<anonymous> (ToolboxNavigation.kt:23)");
                                     }
                                     // The toolbox page statistic is composed first, inside the
                                     // same destination, and then the screen.
-                                    AnalysisKt.StatViewPage("toolbox", null, null, composer, 6, 6);
+                                    AnalyticsKt.StatViewPage("toolbox", null, null, composer, 6, 6);
                                     // changed 0 and defaults 0 pass onToolClick through as given,
                                     // null included.
                                     ToolboxScreenKt.ToolboxScreen(onToolClick, composer, 0, 0);
@@ -70,6 +81,7 @@ public final class ToolboxNavigationKt {
                                         ComposerKt.traceEventEnd();
                                     }
                                     return Unit.INSTANCE;
+                                }
                                 }));
     }
 

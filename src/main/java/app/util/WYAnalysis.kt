@@ -1,3 +1,5 @@
+@file:JvmName("AnalyticsKt")
+
 package app.util
 
 import androidx.compose.runtime.Composable

@@ -2,7 +2,11 @@
 
 package app.ui.component
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -30,6 +34,21 @@ fun WyButton(
     if (modifier == null) default = default or 64
     ButtonKt.WyButton(text, onClick, textColor.value.toLong(), backgroundColor.value.toLong(), fontSize.packed(),
         cornerRadius.value, modifier, currentComposer, 0, default)
+}
+
+// ButtonKt.WyBaseButton with the arguments Kotlin callers pass; the rest keep their Java defaults.
+@Composable
+fun WyBaseButton(
+    onClick: () -> Unit,
+    modifier: Modifier,
+    shape: Shape,
+    backgroundColor: Color,
+    contentPadding: PaddingValues,
+    content: @Composable RowScope.() -> Unit,
+) {
+    ButtonKt.WyBaseButton(onClick, modifier, true, shape, backgroundColor.value.toLong(), 0L, contentPadding, 0f, 0f,
+        null, null, javaLambda<Function3<RowScope, Composer, Int, Unit>>(content), currentComposer, 0, 0,
+        4 or 32 or 128 or 256 or 512 or 1024)
 }
 
 // The Long a TextUnit is stored as (Compose's pack(): unit type in the high word, float bits in the low).
