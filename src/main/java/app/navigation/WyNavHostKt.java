@@ -36,6 +36,7 @@ import app.toolbox.ToolActionsImpl;
 import app.toolbox.ToolBackgroundRunScreenKt;
 import app.toolbox.ToolHideScreenKt;
 import app.toolbox.ToolListScreenKt;
+import app.toolbox.SingleTopNavOptions;
 import app.toolbox.ToolSettingScreenKt;
 import app.toolbox.ToolboxNavigationKt;
 
@@ -188,22 +189,22 @@ public final class  WyNavHostKt {
                                 case 0:
                                     // Mask 3 sets both optional arguments to their defaults, so
                                     // the null and false passed here are not used.
-                                    ToolSettingScreenKt.navigateToToolSetting$default(navController, null, false, 3, null);
+                                    ToolSettingScreenKt.navigateToToolSetting(navController, null, false);
                                     break;
                                 case 1:
                                     ToolBackgroundRunScreenKt.navigateToToolBackgroundRun$default(navController, null, 1, null);
                                     break;
                                 case 3:
-                                    ToolListScreenKt.navigateToTab$default(navController, 0, null, 2, null);
+                                    ToolListScreenKt.navigateToTab(navController, 0, SingleTopNavOptions.INSTANCE);
                                     break;
                                 case 4:
-                                    ToolListScreenKt.navigateToTab$default(navController, 1, null, 2, null);
+                                    ToolListScreenKt.navigateToTab(navController, 1, SingleTopNavOptions.INSTANCE);
                                     break;
                                 case 5:
-                                    ToolListScreenKt.navigateToTab$default(navController, 2, null, 2, null);
+                                    ToolListScreenKt.navigateToTab(navController, 2, SingleTopNavOptions.INSTANCE);
                                     break;
                                 case 6:
-                                    ToolListScreenKt.navigateToTab$default(navController, 3, null, 2, null);
+                                    ToolListScreenKt.navigateToTab(navController, 3, SingleTopNavOptions.INSTANCE);
                                     break;
                             }
                         }
@@ -261,7 +262,7 @@ public final class  WyNavHostKt {
                     BuyResultScreenKt.addBuyResultRoute(NavHost, onBack);
                     BuyRecordScreenKt.addBuyRecordDestination(NavHost);
                     AppsListScreenKt.addAppsListScreen(NavHost, onBack);
-                    CalcSettingScreenKt.addCalculatorPasswordScreen(NavHost, onBack, new PasswordResultCallback(navController));
+                    CalcSettingScreenKt.calculatorPasswordScreen(NavHost, onBack, new PasswordResultCallback(navController));
                     final class Game24Back extends FunctionReferenceImpl implements Function0 {
                         Game24Back() {
                             super(0, Intrinsics.Kotlin.class, "back", "WyNavHost$back(Landroidx/navigation/NavHostController;)V", 0);

@@ -8,7 +8,7 @@ import tq.n0_2;
 import up.m2_2;
 
 /**
- * Binds one record to the copy action. Running it calls copyOrderNumber with that record's id,
+ * Binds one record to the copy action. Running it calls copy with that record's id,
  * read at the moment it runs.
  */
 public final class SelectRecordAction extends n0_2 implements sq.a_2 {
@@ -22,7 +22,7 @@ public final class SelectRecordAction extends n0_2 implements sq.a_2 {
     }
 
     public final void selectRecord() {
-        viewModel.copyOrderNumber(record.getId());
+        viewModel.copy(record.getId());
     }
 
     @Override

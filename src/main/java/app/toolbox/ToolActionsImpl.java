@@ -31,27 +31,27 @@ public final class ToolActionsImpl implements ToolActions {
         switch (state.getName()) {
             case "Search":
                 // Mask 1 makes each helper use null navOptions.
-                SearchSettingScreenKt.navigateToSearchPassword$default(navController, null, 1, null);
+                SearchSettingScreenKt.navigateToSearchPassword(navController, null);
                 return;
             case "Translate":
-                TranslateSettingScreenKt.addTranslatePasswordRoute$default(navController, null, 1, null);
+                TranslateSettingScreenKt.addTranslatePasswordRoute(navController, null);
                 return;
             case "Calc":
-                CalcSettingScreenKt.navigateToCalculatorPassword$default(navController, null, 1, null);
+                CalcSettingScreenKt.navigateToCalculatorPassword(navController, null);
                 return;
             case "Game24":
-                Game24SettingScreenKt.navigateToGame24Password$default(navController, null, 1, null);
+                Game24SettingScreenKt.navigateToGame24Password(navController, null);
                 return;
             default:
                 break;
         }
-        ToolSetPwdScreenKt.navigateToRoute$default(navController, null, 1, null);
+        ToolSetPwdScreenKt.navigateToRoute(navController, null);
     }
 
     @Override
     public void openSettings() {
         // Mask 1 leaves navOptions null; the tool_settings string is passed as given.
-        BuyVipScreenKt.navigateToBuyVip$default(navController, null, "tool_settings", 1, null);
+        BuyVipScreenKt.navigateToBuyVip(navController, null, "tool_settings");
     }
 
     @NonNull

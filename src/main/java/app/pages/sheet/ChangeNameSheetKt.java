@@ -386,7 +386,7 @@ public final class ChangeNameSheetKt {
             // An empty name is not submitted; the toast text is shown instead when present
             if (length == 0) {
                 if (this.toast.length() > 0) {
-                    ToastUtilsKt.showToastAsync$default(this.toast, null, 2, null);
+                    ToastUtilsKt.showToastAsync(this.toast, null);
                 }
                 return;
             }

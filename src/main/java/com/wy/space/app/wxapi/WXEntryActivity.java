@@ -46,7 +46,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 通过WXAPIFactory工厂，获取IWXAPI的实例
-        api = WXAPIFactory.createWXAPI(this, UrlConfig.INSTANCE.getWechatAppId(), true);
+        api = WXAPIFactory.createWXAPI(this, UrlConfig.INSTANCE.getWeixinAppId(), true);
         handler = new WxAuthHandler(this);
 
         // An intent that handleIntent cannot process makes it throw; catching it lets onCreate
