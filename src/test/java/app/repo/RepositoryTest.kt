@@ -1,21 +1,23 @@
 package app.repo
 
 import android.app.Application
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.base.AppViewModelStoreOwner
+import com.wy.space.app.bean.UserProfile
 import com.wy.space.app.db.DatabaseModule
-import com.wy.space.app.db.entry.LoginRecord
 import com.wy.space.app.db.entry.VApp
+import com.wy.space.app.di.viewmodel.AccountViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
 /** The repositories over wy_database as DatabaseModule joins them (WyDatabase_Impl, VAppDao, LoginRecordDaoImpl). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RepositoryTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val db = DatabaseModule.INSTANCE.provideDatabase(app)
@@ -37,14 +39,28 @@ class RepositoryTest {
         assertNull(repo.getApp("com.tencent.mm", 2))
     }
 
-    /** D16: what NotifyAccountCoroutine does after a profile refresh: a uid's first login is recorded once. */
+    /** D16: every profile AccountViewModel saves records its uid's first login, once per uid. */
     @Test
-    fun firstLoginIsRecordedOncePerUid() = runBlocking {
-        val repo = LoginRecordRepository(DatabaseModule.INSTANCE.provideLoginRecordDao(db))
-        for (time in listOf(1000L, 2000L)) {
-            if (repo.findByUid(7) == null) repo.insert(LoginRecord(uid = "7", firstLoginTime = time))
+    fun firstLoginIsRecordedOncePerUid() {
+        AppViewModelStoreOwner.viewModelStore.clear() // the app-wide store outlives a test; start from a fresh process
+        val vm = AppViewModelStoreOwner.getViewModel(AccountViewModel::class.java)
+        vm.saveUserProfile(UserProfile(uid = 7))
+        until { rows(7) == 1 }
+        vm.saveUserProfile(UserProfile(uid = 7, nickname = "later"))
+        vm.saveUserProfile(UserProfile(uid = 8))
+        until { rows(8) == 1 }
+        assertEquals(1, rows(7))
+    }
+
+    private fun rows(uid: Int) = db.openHelper.readableDatabase
+        .query("select count(*) from login_record where uid = ?", arrayOf(uid.toString())).use { it.moveToFirst(); it.getInt(0) }
+
+    private fun until(what: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (what()) return
+            Thread.sleep(20)
         }
-        assertEquals(1000L, repo.findByUid(7)?.firstLoginTime)
-        assertNull(repo.findByUid(8))
+        throw AssertionError("timed out")
     }
 }

@@ -1,6 +1,3 @@
-// PENDING (rename to .kt): runs once VmAppsViewModel.kt is in the build, i.e. when issue 8 brings in
-// WyProxyActivity (Hilt_WyProxyActivity) and app/util/ToastUtils.kt (WyApplication). Passed on a scratch build
-// where only those two references were cut.
 package com.wy.space.app.di.viewmodel
 
 import android.content.Context
@@ -8,40 +5,46 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.dorlara.AppRepository
+import app.base.AppViewModelStoreOwner
 import app.dorlara.DorlaRaRepository
-import app.dorlara.ModInstaller
-import app.mod.ModPrefs
-import app.repo.VappRepository
 import app.ui.state.InstallState
 import app.ui.state.LaunchState
 import app.ui.state.UninstallState
 import app.util.Prefs
-import com.wy.space.app.db.WyDatabase
 import com.wy.space.mod.settings.ModSettings
 import com.xinzhu.overmind.Overmind
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import server.ApiServer
 
 /** B2–B4, B6: a device app is cloned under the first free user, launched (settings pushed first), renamed (Room) and removed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class VmAppsViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val prefs = Prefs(context)
 
-    private fun vm() = VmAppsViewModel(
-        AppRepository(), VappRepository(WyDatabase.getInstance(context).getLoginRecordDao()),
-        ModInstaller(context, prefs, ModPrefs(context)), prefs,
-    )
+    companion object {
+        private val server = ApiServer()
+
+        // the install and launch tracking posts stat events; the application's onCreate builds their sender
+        @BeforeClass @JvmStatic
+        fun up() { System.setProperty("wy.api.base", server.start().baseUrl) }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    /** As the home screen gets it: the app-wide store's VmAppsViewModel (built by VmAppsInitializer). */
+    private fun vm() = AppViewModelStoreOwner.getViewModel(VmAppsViewModel::class.java)
 
     private fun until(what: () -> Boolean) {
         repeat(100) {
@@ -60,6 +63,7 @@ class VmAppsViewModelTest {
         ZipOutputStream(apk.outputStream()).use { it.putNextEntry(ZipEntry("AndroidManifest.xml")); it.closeEntry() }
         val ai = ApplicationInfo().apply { packageName = "org.alpha"; nonLocalizedLabel = "Alpha"; sourceDir = apk.path }
         shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "org.alpha"; applicationInfo = ai })
+        AppViewModelStoreOwner.viewModelStore.clear() // the app-wide store outlives a test; start from a fresh process
         val vm = vm()
 
         vm.install(DorlaRaRepository.toAppInfo(ai)!!, "apps_list")
@@ -79,6 +83,7 @@ class VmAppsViewModelTest {
 
         vm.rename(vm.installedApps.value!![1], "Work")
         until { names(vm) == listOf("Alpha@0", "Work@1") }
+        AppViewModelStoreOwner.viewModelStore.clear() // a restart of the app
         val again = vm()
         again.getInstalledApps()
         until { names(again) == listOf("Alpha@0", "Work@1") }

@@ -1,0 +1,62 @@
+package com.wy.space.app.activity
+
+import android.view.View
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import app.dialog.ProtocolDialog
+import app.navigation.NavTab
+import com.wy.space.app.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+
+/** Issue 8: the launcher's consent dialog opens the main window, whose bottom bar switches tabs. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    companion object {
+        private val server = ApiServer()
+
+        // Before the application is created: its stat sender reads the base address then.
+        @BeforeClass
+        @JvmStatic
+        fun up() {
+            System.setProperty("wy.api.base", server.start().baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun down() = server.close()
+    }
+
+    @Test
+    fun consentOpensMainAndTabsSwitch() {
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val consent = welcome.supportFragmentManager.findFragmentByTag("protocol") as ProtocolDialog
+        consent.requireView().findViewById<View>(R.id.b)!!.performClick()
+        val next = shadowOf(welcome).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+
+        ActivityScenario.launch<MainActivity>(next).use { scenario ->
+            // Each tab's own screen: the toolbox title, the mine tab's sign-in prompt, the empty home grid.
+            for ((tab, shown) in listOf(NavTab.TOOLBOX to "工具箱", NavTab.MINE to "点击登录", NavTab.HOME to "空空如也")) {
+                var label = ""
+                scenario.onActivity { label = it.getString(tab.iconTextId) }
+                compose.onNodeWithText(label).performClick()
+                compose.onNodeWithText(label).assertIsSelected()
+                compose.onNodeWithText(shown).assertExists()
+            }
+        }
+    }
+}
