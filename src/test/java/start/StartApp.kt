@@ -53,7 +53,8 @@ class StartApp {
             ShadowLooper.idleMainLooper()
             val root = activity.window.decorView.rootView
             // Every window of the process, the activity's first and then its dialogs (the consent dialog).
-            val windows = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
+            val windows = listOf(root) + WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
+                .filter { it !== root }
             println("== start: ${cls.name}")
             windows.flatMap { texts(it) }.forEach { println("  $it") }
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
