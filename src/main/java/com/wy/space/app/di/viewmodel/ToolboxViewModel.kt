@@ -10,6 +10,7 @@ import app.util.LauncherAlias
 import app.util.Prefs
 import util.TaskHider
 import app.util.ActivityKt
+import app.toggle.ToggleTrigger
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,6 +21,14 @@ class ToolboxViewModel @Inject constructor(
     @ApplicationContext val context: Context,
     val prefs: Prefs
 ) : BaseViewModel() {
+
+    // Lock, Home and flip switch the disguise on (ToggleState.On) while the app's view model lives.
+    private val toggleTrigger = ToggleTrigger(context, prefs).also { it.start() }
+
+    override fun onCleared() {
+        toggleTrigger.stop()
+        super.onCleared()
+    }
 
     val state = MutableLiveData(
         ToolboxState(
