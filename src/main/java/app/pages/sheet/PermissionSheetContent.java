@@ -93,9 +93,9 @@ public final class PermissionSheetContent extends n0_2 implements p_2 {
             // size is read once, before the loop. An empty list leaves only the intro text and the
             // spacer. Each pass reads the list again through getValue(), so the list must not
             // shrink during the loop, or get(index) fails.
-            int size = sheetState.getValue().getItems().size();
+            int size = sheetState.getValue().getPermissions().size();
             for (int index = 0; index < size; index++) {
-                PermissionSheetKt.WyPermissionItem(sheetState.getValue().getItems().get(index), composer, 0);
+                PermissionSheetKt.WyPermissionItem(sheetState.getValue().getPermissions().get(index), composer, 0);
             }
             composer.w0();
             // Mask 7 defaults the first three padding arguments, so 22.2 in the fourth position is

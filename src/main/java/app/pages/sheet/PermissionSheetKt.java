@@ -129,7 +129,7 @@ public final class PermissionSheetKt {
             composer.W(2058660585);
             t_2 columnScope = t_2.a;
             l8_2.b(item.getTitle(), null, q1_2.b.w(), v_2.k(16.8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            l8_2.b(item.getDescription(), g1_2.o(modifierCompanion, 0.0f, h3.g_2.g(6), 0.0f, 0.0f, 13, null), androidx.compose.ui.graphics.s1_2.d(4286808963L), v_2.k(14.4), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+            l8_2.b(item.getDesc(), g1_2.o(modifierCompanion, 0.0f, h3.g_2.g(6), 0.0f, 0.0f, 13, null), androidx.compose.ui.graphics.s1_2.d(4286808963L), v_2.k(14.4), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
             // These four closing calls pair with the column's opening calls in reverse order;
             // dropping or reordering one unbalances everything that follows in the row.
             composer.w0();
@@ -139,10 +139,10 @@ public final class PermissionSheetKt {
             // Label and colour both follow isGranted(), so a granted item never shows the pending
             // colour.
             String status = item.isGranted() ? "已授权" : "待授权";
-            long statusColor = item.isGranted() ? yj.c_2.c() : androidx.compose.ui.graphics.s1_2.d(4284595199L);
+            long statusColor = item.isGranted() ? app.ui.theme.AppColors.defaultColor() : androidx.compose.ui.graphics.s1_2.d(4284595199L);
             // Mask 20 (bits 2 and 4) leaves the third and fifth arguments at their defaults. The
             // badge is sized 60 by 30 and gets the no-op EmptyAction, so tapping it does nothing.
-            xj.d_2.b(status, EmptyAction.INSTANCE, 0L, statusColor, 0L, h3.g_2.g(15), y1_2.a(modifierCompanion, h3.g_2.g(60), h3.g_2.g(30)), composer, 1769520, 20);
+            app.ui.component.ButtonKt.WyButton(status, EmptyAction.INSTANCE, 0L, statusColor, 0L, h3.g_2.g(15), y1_2.a(modifierCompanion, h3.g_2.g(60), h3.g_2.g(30)), composer, 1769520, 20);
             composer.w0();
             composer.P();
             composer.w0();
@@ -195,7 +195,7 @@ public final class PermissionSheetKt {
             if (w_2.Y()) {
                 w_2.o0(1302417376, dirty, -1, "com.wy.space.app.pages.sheet.WyPermissionSheet (PermissionSheet.kt:47)");
             }
-            if (state.getValue().isVisible()) {
+            if (state.getValue().isExpanded()) {
                 composer.W(-1293792252);
                 boolean stateChanged = composer.y0(state);
                 Object remembered = composer.X();

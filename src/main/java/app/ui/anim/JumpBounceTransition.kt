@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 @Composable
+@JvmName("animateJumpBounceAsState")
 fun animateJumpBounceAsState(
 	jumpCount: Int = 2,
 	bounceHeight: Dp = -10f.dp,

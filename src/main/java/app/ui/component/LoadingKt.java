@@ -299,10 +299,13 @@ public final class LoadingKt {
         // re-runs AppLoading with the same arguments.
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((nestedComposer, ignoredChanged) -> {
-                // Or-ing in 1 forces the re-run to execute the body rather than skip it.
-                AppLoading(state, content, nestedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer nestedComposer, Integer ignoredChanged) {
+                    // Or-ing in 1 forces the re-run to execute the body rather than skip it.
+                    AppLoading(state, content, nestedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
             });
         }
     }

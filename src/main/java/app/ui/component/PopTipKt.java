@@ -79,10 +79,13 @@ public final class PopTipKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((nextComposer, force) -> {
-                // Setting bit 0 forces the rerun to recompose rather than skip.
-                PopTipPreview(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer nextComposer, Integer force) {
+                    // Setting bit 0 forces the rerun to recompose rather than skip.
+                    PopTipPreview(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
             });
         }
     }
@@ -220,9 +223,12 @@ public final class PopTipKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((nextComposer, force) -> {
-                ToolTip(currentText, currentCallback, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return Unit.INSTANCE;
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer nextComposer, Integer force) {
+                    ToolTip(currentText, currentCallback, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
             });
         }
     }

@@ -129,7 +129,7 @@ public final class SectionItemKt {
                 iconResValue = iconRes;
             }
             if (contentDefault != 0) {
-                contentValue = ComposableSingletons$SectionItemKt.INSTANCE.getLambda1();
+                contentValue = SectionItemComposables.INSTANCE.getSectionItemContent();
             }
             if (showDividerDefault != 0) {
                 showDivider = false;
@@ -356,7 +356,7 @@ public final class SectionItemKt {
             currentComposer.W(1584912951);
             // Inset by horizontalPadding so the divider starts in line with the row content.
             if (showDivider) {
-                DividerKt.divider(0.0f, 0L, null,
+                DividerKt.WyDivider(0.0f, 0L, null,
                         boxScope.f(g1_2.o(modifierCompanion, h3.g_2.g(horizontalPadding), 0.0f, 0.0f, 0.0f, 14, null),
                                 alignment.g()),
                         currentComposer, 0, 7);
