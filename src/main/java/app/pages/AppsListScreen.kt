@@ -80,12 +80,14 @@ fun AppsListScreen(onAdd: (() -> Unit)? = null) {
     ) {
         // Collects for as long as this content stays composed; a SUCCESS install leaves through
         // onAdd, and any emission that is not an InstallState clears the loading flag.
+        val lifecycle = androidx.compose.ui.platform.LocalLifecycleOwner.current.lifecycle
         LaunchedEffect(Unit) {
             vmC.events.collect {
                 if (it is InstallState) {
                     when (it.state) {
                         InstallStatus.SUCCESS -> {
-                            onAdd?.invoke()
+                            // The add button has already left when this screen is no longer resumed.
+                            if (lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) onAdd?.invoke()
                         }
 
                         else -> {

@@ -186,7 +186,9 @@ fun NavGraphBuilder.registerLaunchRoute() {
         )
     ) { backStackEntry ->
         val args = backStackEntry.arguments
+        val navController = app.navigation.findNavController()
         LaunchLoadingScreen(
+            onBack = { navController.popBackStack() },
             packageName = args?.getString("packageName") ?: "",
             userId = args?.getInt("userId") ?: 0,
             name = args?.getString("name"),

@@ -98,6 +98,10 @@ class VmAppsViewModel @Inject constructor(
             awaitClose { }
         }.collect { result ->
             removeFromAppList(info)
+            // The clone is stored in Room under its user id.
+            if (result.first == 0 && vappRepo.getApp(info.packageName, user) == null) {
+                vappRepo.insert(VApp(name = info.name, packageName = info.packageName, userId = user))
+            }
             onInstallResult(result)
             // Only code 1 is labeled fail here; every other code, 0 included, is tracked as
             // success.
