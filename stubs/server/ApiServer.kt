@@ -86,8 +86,9 @@ class ApiServer : AutoCloseable {
                     "status" to if (it.paid) "已支付" else "未支付") }) } }
         route("pay/status") { q, _ -> val o = orders[q.param("orderId")]
             if (o == null) fail(404, "订单不存在") else ok(emptyMap<String, Any>(), if (o.paid) "paid" else "unpaid") }
-        route("app/agreement") { _, _ -> ok(mapOf("type" to 0, "url" to "${baseUrl}doc/agreement.html", "content" to "stand-in agreement")) }
-        // the agreement page the url above names (WelcomeViewModel caches it, ProtocolDialog shows the cache)
+        route("app/agreement") { _, _ -> ok(mapOf("type" to 0, "url" to "${baseUrl}doc/agreement.html", "content" to "stand-in agreement",
+            "userAgreement" to "${baseUrl}doc/agreement.html?user", "privacyPolicy" to "${baseUrl}doc/agreement.html?privacy")) }
+        // the agreement page the urls above name (WelcomeViewModel caches it, ProtocolDialog shows the cache; settings opens it)
         http.createContext("/doc/agreement.html") { ex: HttpExchange ->
             ex.use {
                 val page = "<html><body>stand-in agreement</body></html>".toByteArray()
