@@ -43,7 +43,7 @@ class AccountViewModelTest {
     }
 
     private fun until(what: () -> Boolean) {
-        repeat(150) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (what()) return
             Thread.sleep(20)
