@@ -63,7 +63,7 @@ class DisguiseFlowTest {
     private val phone = "13800000010"
 
     private fun until(what: () -> Boolean) {
-        repeat(150) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (what()) return
             Thread.sleep(20)

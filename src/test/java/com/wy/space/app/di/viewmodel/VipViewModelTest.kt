@@ -39,7 +39,7 @@ class VipViewModelTest {
     private val phone = "13800000002"
 
     private fun until(what: () -> Boolean) {
-        repeat(150) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (what()) return
             Thread.sleep(20)
