@@ -19,16 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Privacy box (jobs C9, C12, C13) through the view models the Hilt factories build: files given as
  * content Uris are copied into filesDir/wybox, listed newest day first under one head per day, deleted;
  * the delete-original switch removes the picked original.
  */
-// WyApplication is not in the build yet (left-out.txt): a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PrivacyBoxTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val provider = Robolectric.setupContentProvider(TestFilesProvider::class.java, TestFilesProvider.AUTHORITY)

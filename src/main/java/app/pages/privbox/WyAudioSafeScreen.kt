@@ -19,6 +19,8 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -249,6 +251,11 @@ fun WyAudioSafeScreen() {
             if (it is Uri) {
                 viewModel.addUri(it)
             }
+        }
+        // A tapped item plays over the vault until back stops it.
+        viewModel.currentItem.collectAsState().value?.let {
+            BackHandler { viewModel.stop() }
+            AudioPreview(it.path)
         }
     }
 }

@@ -18,6 +18,8 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -206,6 +208,11 @@ fun WyVideoSafeScreen() {
 
                 }
             }
+        }
+        // A tapped item plays over the vault until back stops it.
+        viewModel.currentItem.collectAsState().value?.let {
+            BackHandler { viewModel.stop() }
+            VideoPreview(it.path)
         }
     }
 }

@@ -28,8 +28,8 @@ fun GlobalLoginSheet() {
     LaunchedEffect(Unit) {
         model.events.collect { state ->
             when (state) {
-                // 空闲状态时关闭抽屉
-                is IdleState -> loginState.hide()
+                // 未登录（checkLoginRequirement、一键登录页的其他方式）时打开验证码登录
+                is IdleState -> loginState.open(LoginState.LoginType.LOGIN_SMS)
                 // 空状态时切换为密码登录
                 is EmptyState -> loginState.open(LoginState.LoginType.LOGIN_PASSWORD)
                 else -> {}
