@@ -14,7 +14,7 @@ public final class UnregisterConfirmLambda extends n0_2 implements sq.l_2<Boolea
         this.backStackEntry = backStackEntry;
     }
 
-    public final void invoke(boolean unregisterAll) {
+    public final void invoke$(boolean unregisterAll) {
         // A false value leaves navigation untouched; only true navigates to the mine destination.
         if (unregisterAll) {
             MineNavigationKt.navigateToMine(backStackEntry, c0_2.a(UnregisterNavOptionsLambda.INSTANCE));
@@ -23,7 +23,7 @@ public final class UnregisterConfirmLambda extends n0_2 implements sq.l_2<Boolea
 
     @Override // sq.l_2
     public m2_2 t(Boolean aBoolean) {
-        invoke(aBoolean);
+        invoke$(aBoolean);
         return m2_2.a;
     }
 }

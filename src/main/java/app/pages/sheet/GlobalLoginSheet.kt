@@ -28,8 +28,8 @@ fun GlobalLoginSheet() {
     LaunchedEffect(Unit) {
         model.events.collect { state ->
             when (state) {
-                // 空闲状态时关闭抽屉
-                is IdleState -> loginState.hide()
+                // No account (the login gate, or quick login unavailable): open the SMS sheet
+                is IdleState -> loginState.open(LoginState.LoginType.LOGIN_SMS)
                 // 空状态时切换为密码登录
                 is EmptyState -> loginState.open(LoginState.LoginType.LOGIN_PASSWORD)
                 else -> {}

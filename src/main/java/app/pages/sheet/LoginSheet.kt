@@ -123,8 +123,8 @@ fun WyLoginHead(title: String, subTitle: String, onSubTitleClick: () -> Unit) {
     }
     var isChecked by remember { mutableStateOf(false) }
     val dialog = rememberConfirmDialogState("请先同意用户协议和隐私政策")
-    // Dismissing the reminder dialog ticks the agreement box, so the next tap on 确定 goes through.
-    ConfirmDialog(dialog, onDismiss = { isChecked = true })
+    // Dismissing the reminder dialog (either button) closes it and ticks the agreement box, so the next tap on 确定 goes through.
+    ConfirmDialog(dialog, onDismiss = { isChecked = true; dialog.hide() })
     // Shared by the phone field's IME Next action and the code field, so Next moves the cursor to
     // the code input.
     val focus = remember { FocusRequester() }
@@ -225,7 +225,7 @@ fun WyLoginHead(title: String, subTitle: String, onSubTitleClick: () -> Unit) {
     var password by remember { mutableStateOf("") }
     var isChecked by remember { mutableStateOf(false) }
     val dialog = rememberConfirmDialogState("请先同意用户协议和隐私政策")
-    ConfirmDialog(dialog, onDismiss = { isChecked = true })
+    ConfirmDialog(dialog, onDismiss = { isChecked = true; dialog.hide() })
     // Lets the phone field's IME Next action move focus to the password field.
     val focus = remember { FocusRequester() }
     Column(

@@ -7,9 +7,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-// UserAvatarKt.UserAvatar; the Java size is a dp count, statusBarHeight keeps its default (bit 4).
+// UserAvatarKt.UserAvatar; its int is the corner percent (kept at its default 50, bit 2) and its third
+// parameter is the side in dp (0 fills the width), as UserProfileScreenKt passes them.
 @Composable
 fun UserAvatar(avatar: String, modifier: Modifier = Modifier, size: Dp = Dp.Unspecified, onClick: (() -> Unit)? = null) {
-    UserAvatarKt.UserAvatar(avatar, if (size == Dp.Unspecified) 0 else size.value.toInt(), 0f, modifier, onClick,
-        currentComposer, 0, 4 or if (size == Dp.Unspecified) 2 else 0)
+    UserAvatarKt.UserAvatar(avatar, 0, if (size == Dp.Unspecified) 0f else size.value, modifier, onClick,
+        currentComposer, 0, 2)
 }
