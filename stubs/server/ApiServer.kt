@@ -18,7 +18,7 @@ import kotlin.random.Random
 class ApiServer : AutoCloseable {
     class User(val uid: Int, var mobile: String) {
         var nickname = ""; var avatar = ""; var sex: String? = null; var password: String? = null
-        var vip = false; var paid = false; var giftReceived = false
+        var vip = false; var paid = false; var giftReceived = false; var vipEnd: String? = null
     }
     class Order(val id: String, val productId: Int, val payType: Int, val phone: String) { var paid = false }
 
@@ -116,7 +116,8 @@ class ApiServer : AutoCloseable {
     override fun close() = http.stop(0)
 
     /** A test's own call: the order counts as paid from now on. */
-    fun markPaid(orderId: String) { orders.getValue(orderId).paid = true; users.values.firstOrNull { it.mobile == orders[orderId]!!.phone }?.apply { vip = true; paid = true } }
+    fun markPaid(orderId: String) { orders.getValue(orderId).paid = true; users.values.firstOrNull { it.mobile == orders[orderId]!!.phone }?.apply { vip = true; paid = true
+        vipEnd = java.time.LocalDateTime.now().plusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")) } }
 
     private class Req(val query: Map<String, String>, val token: String) { fun param(n: String) = query[n].orEmpty() }
     private class Answer(val json: String)
@@ -157,5 +158,5 @@ class ApiServer : AutoCloseable {
     private fun profile(u: User, token: String) = mapOf(
         "uid" to u.uid, "account" to u.mobile, "token" to token, "nickname" to u.nickname, "avatar" to u.avatar,
         "mobile" to u.mobile, "sex" to u.sex, "isLogin" to true, "isVip" to u.vip, "isPaid" to u.paid,
-        "isVipExpired" to false, "permanentVip" to false, "oneshotReceived" to u.giftReceived)
+        "isVipExpired" to false, "vipEnd" to u.vipEnd, "permanentVip" to false, "oneshotReceived" to u.giftReceived)
 }

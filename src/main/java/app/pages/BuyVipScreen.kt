@@ -486,9 +486,9 @@ fun NavGraphBuilder.addBuyVipScreen(back: (() -> Unit)? = null) {
         val navController = findNavController()
         BuyVipScreen(
             back = back,
-            onPay = { navController.back() },
-            onOther = { navController.back() },
-            onHistory = { navController.back() },
+            onPay = { navController.navigateToBuyResult(1) },
+            onOther = { navController.navigateToBuyResult(0) },
+            onHistory = { BuyRecordScreenKt.navigateToBuyRecord(navController, null) },
             from = from
         )
     }

@@ -2,6 +2,10 @@ package com.wy.space.app.di.viewmodel
 
 import android.app.Activity
 import android.content.Context
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
+import app.ui.state.AppBroadcasts
+import com.wy.space.app.receiver.PayReceiver
 import com.alipay.sdk.app.PayTask
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -65,6 +69,18 @@ class VipViewModel @Inject constructor(
 
     fun notifyPayResult(e: ResultBase) {
         launchOnUI { payResult.emit(e) }
+    }
+
+    // WeChat's result comes back as the pay-result broadcast (WXPayEntryActivity); PayReceiver hands it here
+    private val payReceiver = PayReceiver(object : PayReceiver.PayCallback {
+        override fun onSuccess() = notifyPayResult(EmptyResult())
+        override fun onCancel() = notifyPayResult(ErrorResult("支付已取消"))
+        override fun onFailure(tip: String) = notifyPayResult(ErrorResult(tip))
+    }).also { ContextCompat.registerReceiver(context, it, IntentFilter(AppBroadcasts.payResultAction), ContextCompat.RECEIVER_NOT_EXPORTED) }
+
+    override fun onCleared() {
+        context.unregisterReceiver(payReceiver)
+        super.onCleared()
     }
 
     fun purchase(
