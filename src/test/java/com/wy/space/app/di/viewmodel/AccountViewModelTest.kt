@@ -71,7 +71,7 @@ class AccountViewModelTest {
     @Test
     fun wrongCodeIsRefusedAndStaysSignedOut() {
         vm.loginSms(phone, sentCode() + "9")
-        until { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        until { ShadowToast.showedToast("验证码错误") }
         assertFalse(vm.hasAccount())
         assertNull(vm.prefs.account)
     }
