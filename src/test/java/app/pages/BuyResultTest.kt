@@ -1,5 +1,6 @@
 package app.pages
 
+import testing.pollMainLooper
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -46,14 +47,7 @@ class BuyResultTest {
         fun down() = server.close()
     }
 
-    private fun until(what: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (what()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun until(what: () -> Boolean) = pollMainLooper(150, what)
 
     /** Signed in by SMS code, mine tab → 立即开通 → pay (WeChat is the first pay type); returns the order id. */
     private fun pay(scenario: ActivityScenario<MainActivity>, phone: String, payType: String = "微信支付"): String {

@@ -1,5 +1,6 @@
 package app.repo
 
+import testing.pollMainLooper
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -55,12 +56,5 @@ class RepositoryTest {
     private fun rows(uid: Int) = db.openHelper.readableDatabase
         .query("select count(*) from login_record where uid = ?", arrayOf(uid.toString())).use { it.moveToFirst(); it.getInt(0) }
 
-    private fun until(what: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (what()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun until(what: () -> Boolean) = pollMainLooper(100, what)
 }

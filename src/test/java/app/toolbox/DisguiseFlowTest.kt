@@ -1,5 +1,6 @@
 package app.toolbox
 
+import testing.pollMainLooper
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -62,14 +63,7 @@ class DisguiseFlowTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val phone = "13800000010"
 
-    private fun until(what: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (what()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun until(what: () -> Boolean) = pollMainLooper(500, what)
 
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -1,5 +1,6 @@
 package com.wy.space.app.di.viewmodel
 
+import testing.pollMainLooper
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.base.AppViewModelStoreOwner
@@ -42,14 +43,7 @@ class AccountViewModelTest {
         vm = AppViewModelStoreOwner.getViewModel(AccountViewModel::class.java)
     }
 
-    private fun until(what: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (what()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun until(what: () -> Boolean) = pollMainLooper(500, what)
 
     /** Sends a code and returns the one the server logged. */
     private fun sentCode(): String {

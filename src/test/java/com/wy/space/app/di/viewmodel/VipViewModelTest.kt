@@ -1,5 +1,6 @@
 package com.wy.space.app.di.viewmodel
 
+import testing.pollMainLooper
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
@@ -38,14 +39,7 @@ class VipViewModelTest {
 
     private val phone = "13800000002"
 
-    private fun until(what: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (what()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun until(what: () -> Boolean) = pollMainLooper(500, what)
 
     @Test
     fun orderStaysUnpaidUntilServerMarksItPaid() {

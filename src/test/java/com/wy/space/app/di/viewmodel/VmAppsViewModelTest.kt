@@ -1,5 +1,6 @@
 package com.wy.space.app.di.viewmodel
 
+import testing.pollMainLooper
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -46,14 +47,7 @@ class VmAppsViewModelTest {
     /** As the home screen gets it: the app-wide store's VmAppsViewModel (built by VmAppsInitializer). */
     private fun vm() = AppViewModelStoreOwner.getViewModel(VmAppsViewModel::class.java)
 
-    private fun until(what: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (what()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun until(what: () -> Boolean) = pollMainLooper(100, what)
 
     private fun names(vm: VmAppsViewModel) = vm.installedApps.value!!.map { "${it.name}@${it.userId}" }
 
