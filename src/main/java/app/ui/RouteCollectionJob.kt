@@ -1,13 +1,13 @@
 package app.ui
 
-import app.util.getMessageFlow
+import app.util.messageFlow
 
 internal class RouteCollectionJob(
     private val navigator: AppNavigator,
 ) {
     suspend fun runCollection() {
         // Suspends while the message flow emits, navigating to each route in order.
-        getMessageFlow().collect { route ->
+        messageFlow.collect { route ->
             navigator.navigate(route)
         }
     }
