@@ -2,16 +2,16 @@ package app.toolbox
 
 import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Each call starts its own main-dispatcher coroutine, so callers need no scope.
+ * Each call starts a coroutine in [scope], a composition's scope: the animation needs its frame clock.
  */
 internal fun scrollToPageAction(
-    pagerState: PagerState
+    pagerState: PagerState,
+    scope: CoroutineScope
 ): (Int) -> Unit = { page ->
-    CoroutineScope(Dispatchers.Main).launch {
+    scope.launch {
         pagerState.animateScrollToPage(page)
     }
 }

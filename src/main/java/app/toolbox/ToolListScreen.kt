@@ -70,13 +70,13 @@ fun ToolListScreen(tab: Int, onBack: () -> Unit) {
         stringResource(R.string.P), stringResource(R.string.S), stringResource(R.string.Q), stringResource(R.string.R)
     )
     val pagerState = rememberPagerState(initialPage = tab) { labels.size }
-    val onTabClick = scrollToPageAction(pagerState)
+    val scope = rememberCoroutineScope()
+    val onTabClick = scrollToPageAction(pagerState, scope)
     val deleteOriginal = settings?.originDeleteAfterImport == true
     val onDeleteOriginal = privacyToggleHandler(stringResource(R.string.i0), accountViewModel, toolViewModel)
 
     val previewPager = rememberPagerState { photos?.size ?: 0 }
     val preview = remember { GalleryViewState(galleryState = GalleryState(previewPager)) }
-    val scope = rememberCoroutineScope()
     PageIndexCollector(photoViewModel.selection, preview)
 
     Box(Modifier.fillMaxSize()) {

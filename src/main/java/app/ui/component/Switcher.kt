@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun WySwitchItem(title: String, subtitle: String? = null, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    SwitcherKt.WySwitchItem(title, subtitle, checked, onCheckedChange, currentComposer, 0, 0)
+    SwitcherKt.WySwitchItem(title, subtitle, checked, onCheckedChange, currentComposer, 0, if (subtitle == null) 2 else 0)
 }
 
 @Composable
