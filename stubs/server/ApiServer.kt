@@ -63,7 +63,7 @@ class ApiServer : AutoCloseable {
         route("user/mobile") { q, b -> auth(q) { u ->
             val phone = b.str("phone")
             if (!takeCode(phone, b.str("code"))) fail(400, "验证码错误")
-            else { if (b.str("type") == "NEW") { users.remove(u.mobile); u.mobile = phone; users[phone] = u }; ok("") } } }
+            else { if (b.str("type") == "NEW") { tokens.replaceAll { _, m -> if (m == u.mobile) phone else m }; users.remove(u.mobile); u.mobile = phone; users[phone] = u }; ok("") } } }
         route("user/password/reset") { q, b -> auth(q) { u ->
             if (!takeCode(u.mobile, b.str("validateCode"))) fail(400, "验证码错误") else { u.password = b.str("pwd"); ok("") } } }
         route("app/versions") { _, _ -> ok(versions) }

@@ -2,6 +2,10 @@ package app.pages.mine
 
 import android.app.Application
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -9,6 +13,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +21,7 @@ import app.base.AppViewModelStoreOwner
 import app.navigation.NavTab
 import app.util.Prefs
 import com.wy.space.app.R
+import com.wy.space.app.bean.Sex
 import com.wy.space.app.activity.MainActivity
 import com.wy.space.app.di.viewmodel.AccountViewModel
 import org.junit.AfterClass
@@ -65,10 +71,10 @@ class AccountFlowTest {
     private fun shown(text: String) = until { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
     private fun lastCode(before: Int): String { until { server.log.size > before }; return server.log.last().substringAfter("code ") }
 
-    private fun mineTab(body: () -> Unit) =
+    private fun mineTab(body: ActivityScenario<MainActivity>.() -> Unit) =
         ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java)).use {
             compose.onNodeWithText(app.getString(NavTab.MINE.iconTextId)).performClick()
-            body()
+            it.body()
         }
 
     private fun signInByVm() {
@@ -124,17 +130,83 @@ class AccountFlowTest {
         assertEquals("小王", server.users.getValue(phone).nickname)
     }
 
+    /** Types the form's first field (phone or new password), asks for a code and submits the code the server logged. */
+    private fun fillForm(first: String, hint: String) {
+        compose.onNode(hasSetTextAction() and hasText(hint)).performTextInput(first)
+        val before = server.log.size
+        compose.onNodeWithText("获取验证码").performClick()
+        compose.onNode(hasSetTextAction() and hasText("请输入验证码")).performTextInput(lastCode(before))
+        compose.onNodeWithText("确定").performClick()
+    }
+
+    @Test
+    fun sexAndAvatarChangesShowOnTheProfile() = mineTab {
+        signInByVm()
+        openProfile()
+        compose.onNodeWithText("性别").performClick()
+        shown("设置性别")
+        compose.onNodeWithText("女").performClick()
+        until { vm.userProfileLiveData.value?.sex == Sex.FEMALE }
+        shown("女")
+        assertEquals("FEMALE", server.users.getValue(phone).sex)
+
+        compose.onNodeWithText("头像").performClick()
+        shown("修改头像")
+        until { compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction())).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction()))[1].performSemanticsAction(SemanticsActions.OnClick)
+        shown("个人资料")
+        until { vm.userProfileLiveData.value?.avatar == "avatar_2" }
+        assertEquals("avatar_2", server.users.getValue(phone).avatar)
+    }
+
+    @Test
+    fun passwordChangesWithTheCodeSentToTheAccountPhone() = mineTab {
+        signInByVm()
+        openProfile()
+        compose.onNodeWithText("密码").performClick()
+        shown("修改密码")
+        fillForm("abc123", "请输入新密码")
+        shown("个人资料")
+        assertEquals("abc123", server.users.getValue(phone).password)
+    }
+
+    @Test
+    fun aNewPhoneIsBoundAfterTheCurrentOneIsVerified() = mineTab {
+        signInByVm()
+        openProfile()
+        compose.onNodeWithText("手机号").performClick()
+        shown("更换手机号")
+        fillForm(phone, "请输入手机号")
+        shown("绑定手机号")
+        fillForm("13900000003", "请输入手机号")
+        shown("个人资料")
+        assertEquals(setOf("13900000003"), server.users.keys)
+        // the mine tab refreshes the profile; opened again, it shows the new number
+        onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        openProfile()
+        shown("139****0003")
+    }
+
+    @Test
+    fun logoutFromSettingsReturnsToTheSignedOutMineTab() = mineTab {
+        signInByVm()
+        until { compose.onAllNodesWithText("点击登录").fetchSemanticsNodes().isEmpty() }
+        // the header's settings icon (its click action: see SettingsWalkTest)
+        compose.onAllNodes(hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("退出登陆").performClick()
+        compose.onAllNodesWithText("确定").onLast().performClick()
+        until { !vm.hasAccount() }
+        shown("点击登录")
+        assertNull(Prefs(app).account)
+    }
+
     @Test
     fun unregisterWithTheCodeClearsTheAccount() = mineTab {
         signInByVm()
         openProfile()
         compose.onNodeWithText("账户注销").performClick()
         shown("注销账号")
-        compose.onNode(hasSetTextAction() and hasText("请输入手机号")).performTextInput(phone)
-        val before = server.log.size
-        compose.onNodeWithText("获取验证码").performClick()
-        compose.onNode(hasSetTextAction() and hasText("请输入验证码")).performTextInput(lastCode(before))
-        compose.onNodeWithText("确定").performClick()
+        fillForm(phone, "请输入手机号")
         shown("确定注销账号吗？")
         compose.onAllNodesWithText("确定").onLast().performClick()
         until { !vm.hasAccount() }
