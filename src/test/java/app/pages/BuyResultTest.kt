@@ -30,6 +30,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
+import androidx.lifecycle.Lifecycle
+import org.robolectric.shadows.ShadowLog
+import android.content.ClipboardManager
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performScrollToNode
+import app.di2.ApiRequest
+import app.di2.ApiServiceModule
+import kotlinx.coroutines.runBlocking
 
 /** Issue 13 (E1–E4): buy VIP from the mine tab; Alipay's absence or WeChat's answer (through WXPayEntryActivity) reaches the result screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +59,8 @@ class BuyResultTest {
 
     private fun until(what: () -> Boolean) = pollMainLooper(150, what)
 
-    /** Signed in by SMS code, mine tab → 立即开通 → pay (WeChat is the first pay type); returns the order id. */
-    private fun pay(scenario: ActivityScenario<MainActivity>, phone: String, payType: String = "微信支付"): String {
+    /** Signed in by SMS code, mine tab → 立即开通: the buy-VIP screen with the stand-in's products. */
+    private fun openBuyVip(scenario: ActivityScenario<MainActivity>, phone: String) {
         val account = AppViewModelStoreOwner.getViewModel(AccountViewModel::class.java)
         account.sendSms(phone)
         until { server.log.any { phone in it } }
@@ -61,6 +71,11 @@ class BuyResultTest {
         compose.onNodeWithText(mine).performClick()
         compose.onNodeWithText("立即开通").performSemanticsAction(SemanticsActions.OnClick) // the card sits below the small test window
         until { compose.onAllNodes(hasText("立即支付", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** openBuyVip, then pay (WeChat is the first pay type); returns the order id. */
+    private fun pay(scenario: ActivityScenario<MainActivity>, phone: String, payType: String = "微信支付"): String {
+        openBuyVip(scenario, phone)
         compose.onNodeWithText(payType).performSemanticsAction(SemanticsActions.OnClick)
         CurrentKeyHolder.getCurrentKey().value = null
         compose.onNodeWithText("立即支付", substring = true).performSemanticsAction(SemanticsActions.OnClick)
@@ -98,6 +113,9 @@ class BuyResultTest {
     fun cancelledPayShowsFailure() {
         launch().use { scenario ->
             val orderId = pay(scenario, "13800000021")
+            scenario.moveToState(Lifecycle.State.STARTED) // WeChat on top, then back: checkPay asks the stand-in
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            until { ShadowLog.getLogsForTag("WY").any { it.msg == "unpaid" } }
             wechatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL)
             until { compose.onAllNodes(hasText("充值失败，请重新尝试")).fetchSemanticsNodes().isNotEmpty() }
             assertFalse(server.orders.getValue(orderId).paid)
@@ -112,6 +130,22 @@ class BuyResultTest {
             wechatAnswers(BaseResp.ErrCode.ERR_OK)
             val end = server.users.getValue("13800000022").vipEnd!!.dropLast(3)
             until { compose.onAllNodes(hasText("有效期至$end")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun recordsListPageByPageAndCopyAnOrderNumber() {
+        launch().use { scenario ->
+            openBuyVip(scenario, "13800000024")
+            val api = ApiRequest(ApiServiceModule().provideApiService())
+            val ids = runBlocking { (1..12).map { api.recharge(1, 1).data!!.orderId } }
+            compose.onNodeWithText("历史记录").performClick()
+            until { compose.onAllNodes(hasText("订单号:${ids[0]}")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("订单号:${ids[11]}")) // the second page
+            val row = compose.onNodeWithText("订单号:${ids[11]}").fetchSemanticsNode().boundsInRoot // its copy icon sits beside it
+            compose.onNode(hasClickAction() and SemanticsMatcher("beside") { it.boundsInRoot.center.y in row.top..row.bottom }).performClick()
+            val clipboard = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ClipboardManager::class.java)!!
+            until { clipboard.primaryClip?.getItemAt(0)?.text == ids[11] }
         }
     }
 }

@@ -30,6 +30,7 @@ import app.ui.state.ErrorResult
 import app.ui.state.ResultBase
 import app.util.showToast
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -129,6 +130,9 @@ class VipViewModel @Inject constructor(
             }
         }
     }
+
+    // Back from the pay app (BuyVipScreen observes the screen's lifecycle with this view model)
+    override fun onResume(owner: LifecycleOwner) = checkPay()
 
     fun checkPay() {
         // This is the id cached by purchase. Empty means no order has been started.
