@@ -108,7 +108,7 @@ class ApiServer : AutoCloseable {
                 "package" to "Sign=WXPay", "noncestr" to o.id.take(8), "timestamp" to "0", "sign" to "stand-in")) else "stand-in-order-${o.id}"
             ok(mapOf("orderId" to o.id, "rechargeInfo" to info)) } }
         route("user/login/quick") { _, b -> if (b.str("code").isEmpty()) fail(400, "一键登录失败") else signIn(b.str("phone").ifEmpty { "quick" }) }
-        route("gift/claim") { q, _ -> auth(q) { it.giftReceived = true; it.vip = true; ok(true) } }
+        route("gift/claim") { q, _ -> auth(q) { it.giftReceived = true; it.vip = true; it.vipEnd = endIn(7); ok(true) } }
         route("user/nickname") { q, b -> auth(q) { it.nickname = b.str("name"); ok("") } }
         route("user/password") { q, b -> auth(q) { it.password = b.str("password"); ok(null) } }
     }
@@ -118,7 +118,9 @@ class ApiServer : AutoCloseable {
 
     /** A test's own call: the order counts as paid from now on. */
     fun markPaid(orderId: String) { orders.getValue(orderId).paid = true; users.values.firstOrNull { it.mobile == orders[orderId]!!.phone }?.apply { vip = true; paid = true
-        vipEnd = java.time.LocalDateTime.now().plusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")) } }
+        vipEnd = endIn(30) } }
+
+    private fun endIn(days: Long) = java.time.LocalDateTime.now().plusDays(days).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
 
     private class Req(val query: Map<String, String>, val token: String) { fun param(n: String) = query[n].orEmpty() }
     private class Answer(val json: String)
