@@ -72,7 +72,13 @@ class ApiServer : AutoCloseable {
         http.createContext("/files/") { ex: HttpExchange -> ex.use {
             val bytes = files[ex.requestURI.path.removePrefix("/files/")]
             if (bytes == null) ex.sendResponseHeaders(404, -1)
-            else { ex.sendResponseHeaders(200, bytes.size.toLong()); ex.responseBody.write(bytes) } } }
+            else {
+                // a Range request gets its part (206), as file servers answer the downloader's block requests
+                val range = ex.requestHeaders.getFirst("Range")?.removePrefix("bytes=")?.split('-')
+                val from = range?.get(0)?.toIntOrNull() ?: 0
+                val to = range?.getOrNull(1)?.toIntOrNull()?.plus(1) ?: bytes.size
+                if (range != null) ex.responseHeaders.add("Content-Range", "bytes $from-${to - 1}/${bytes.size}")
+                ex.sendResponseHeaders(if (range != null) 206 else 200, (to - from).toLong()); ex.responseBody.write(bytes, from, to - from) } } }
         route("app/avatars") { _, _ -> ok(listOf("avatar_1", "avatar_2")) }
         route("gift/state") { q, _ -> ok(mapOf("hasGift" to true, "received" to (user(q)?.giftReceived ?: false), "effectDays" to 7)) }
         route("pay/recharge-products") { _, _ -> ok(mapOf("products" to products, "payTypes" to payTypes)) }

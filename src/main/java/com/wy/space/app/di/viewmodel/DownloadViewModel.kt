@@ -160,7 +160,7 @@ class DownloadViewModel @Inject constructor(@ApplicationContext private val cont
             val dstPath = "$dir/${fileName ?: "wybase.apk"}"
             val entity: DownloadEntity? =
                 Aria.download(this@DownloadViewModel)
-                    .getDownloadEntity(url).firstOrNull()
+                    .getDownloadEntity(url)?.firstOrNull()
             // A completed record whose file is gone is dropped so the download starts over
             val dstEntity = if (entity == null) {
                 null
