@@ -27,37 +27,21 @@ import com.xinzhu.overmind.Overmind
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
+import testing.ServerTest
 
 /** Issue 9 through the app's own navigation: empty home → device list → add → launch → rename → remove. */
 @RunWith(RobolectricTestRunner::class)
-class HomeFlowTest {
+class HomeFlowTest : ServerTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val app: Application = ApplicationProvider.getApplicationContext()
-
-    companion object {
-        private val server = ApiServer()
-
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty("wy.api.base", server.start().baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun down() = server.close()
-    }
 
     /** A non-system device app with a valid APK, as the device list offers it. */
     private fun register(pkg: String, label: String) {

@@ -12,24 +12,19 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.base.AppViewModelStoreOwner
 import app.hilt.viewmodel.CurrentKeyHolder
 import app.util.Prefs
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.wy.space.app.activity.MainActivity
-import com.wy.space.app.di.viewmodel.AccountViewModel
 import com.wy.space.app.wxapi.WXPayEntryActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 import androidx.lifecycle.Lifecycle
 import org.robolectric.shadows.ShadowLog
 import android.content.ClipboardManager
@@ -40,32 +35,19 @@ import androidx.compose.ui.test.performScrollToNode
 import app.di2.ApiRequest
 import app.di2.ApiServiceModule
 import kotlinx.coroutines.runBlocking
+import testing.ServerTest
 
 /** Issue 13 (E1–E4): buy VIP from the mine tab; Alipay's absence or WeChat's answer (through WXPayEntryActivity) reaches the result screen. */
 @RunWith(RobolectricTestRunner::class)
-class BuyResultTest {
+class BuyResultTest : ServerTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    companion object {
-        private val server = ApiServer()
-
-        @BeforeClass @JvmStatic
-        fun up() { System.setProperty("wy.api.base", server.start().baseUrl) }
-
-        @AfterClass @JvmStatic
-        fun down() = server.close()
-    }
 
     private fun until(what: () -> Boolean) = pollMainLooper(150, what)
 
     /** Signed in by SMS code, mine tab → 立即开通: the buy-VIP screen with the stand-in's products. */
     private fun openBuyVip(scenario: ActivityScenario<MainActivity>, phone: String) {
-        val account = AppViewModelStoreOwner.getViewModel(AccountViewModel::class.java)
-        account.sendSms(phone)
-        until { server.log.any { phone in it } }
-        account.loginSms(phone, server.log.last { phone in it }.substringAfter("code "))
-        until { account.hasAccount() }
+        signInBySms(phone, ::until)
         var mine = ""
         scenario.onActivity { mine = it.getString(app.navigation.NavTab.MINE.iconTextId) }
         compose.onNodeWithText(mine).performClick()

@@ -23,16 +23,13 @@ import app.base.AppViewModelStoreOwner
 import app.navigation.NavTab
 import app.util.Prefs
 import com.wy.space.app.activity.MainActivity
-import com.wy.space.app.di.viewmodel.AccountViewModel
 import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneId
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,8 +37,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ApiServer
 import testing.pollMainLooper
+import testing.ServerTest
 
 /**
  * Issue 11 from the toolbox tab: files picked as content Uris through each vault's + icon are listed
@@ -49,19 +46,9 @@ import testing.pollMainLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class PrivacyBoxFlowTest {
+class PrivacyBoxFlowTest : ServerTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    companion object {
-        private val server = ApiServer()
-
-        @BeforeClass @JvmStatic
-        fun up() { System.setProperty("wy.api.base", server.start().baseUrl) }
-
-        @AfterClass @JvmStatic
-        fun down() = server.close()
-    }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val provider = Robolectric.setupContentProvider(TestFilesProvider::class.java, TestFilesProvider.AUTHORITY)
@@ -88,14 +75,7 @@ class PrivacyBoxFlowTest {
     private fun toolbox(vault: String, signIn: Boolean = true, body: () -> Unit) =
         ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java)).use { scenario ->
             scenario.onActivity { activity = it }
-            if (signIn) {
-                val account = AppViewModelStoreOwner.getViewModel(AccountViewModel::class.java)
-                val before = server.log.size
-                account.sendSms("13800000011")
-                until { server.log.size > before }
-                account.loginSms("13800000011", server.log.last().substringAfter("code "))
-                until { account.hasAccount() }
-            }
+            if (signIn) signInBySms("13800000011", ::until)
             compose.onNodeWithText(app.getString(NavTab.TOOLBOX.iconTextId)).performClick()
             // the clickable entry (a second, 1px-wide text shows the same label)
             compose.onNode(hasText(vault) and hasClickAction()).performClick()

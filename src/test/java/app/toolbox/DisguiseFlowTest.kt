@@ -14,7 +14,6 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.base.AppViewModelStoreOwner
 import app.calc.ui.CalculatorView
 import app.hilt.viewmodel.CurrentKeyHolder
 import app.navigation.NavTab
@@ -26,18 +25,15 @@ import app.util.Prefs
 import com.wy.space.app.R
 import com.wy.space.app.activity.MainActivity
 import com.wy.space.app.calc.widget.CalcButton
-import com.wy.space.app.di.viewmodel.AccountViewModel
 import com.wy.space.app.di.viewmodel.VipViewModel
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
+import testing.ServerTest
 
 /**
  * Issue 10 (C2–C4): the calculator disguise from the toolbox tab. A signed-in user who is not VIP is sent
@@ -46,19 +42,9 @@ import server.ApiServer
  * only the right code on the calculator gives the app back.
  */
 @RunWith(RobolectricTestRunner::class)
-class DisguiseFlowTest {
+class DisguiseFlowTest : ServerTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    companion object {
-        private val server = ApiServer()
-
-        @BeforeClass @JvmStatic
-        fun up() { System.setProperty("wy.api.base", server.start().baseUrl) }
-
-        @AfterClass @JvmStatic
-        fun down() = server.close()
-    }
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val phone = "13800000010"
@@ -88,11 +74,7 @@ class DisguiseFlowTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var activity: MainActivity
             scenario.onActivity { activity = it }
-            val account = AppViewModelStoreOwner.getViewModel(AccountViewModel::class.java)
-            account.sendSms(phone)
-            until { server.log.isNotEmpty() }
-            account.loginSms(phone, server.log.last().substringAfter("code "))
-            until { account.hasAccount() }
+            val account = signInBySms(phone, ::until)
 
             // toolbox tab → disguise settings (security entry 0) → calculator
             compose.onNodeWithText(activity.getString(NavTab.TOOLBOX.iconTextId)).performClick()

@@ -13,35 +13,21 @@ import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertTrue
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.base.AppViewModelStoreOwner
 import app.util.Prefs
 import com.wy.space.app.R
 import com.wy.space.app.activity.MainActivity
-import com.wy.space.app.di.viewmodel.AccountViewModel
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.ApiServer
 import testing.pollMainLooper
+import testing.ServerTest
 
 /** Issue 13 (E7): the new-user gift from the start; claiming it goes to the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class FreeGiftTest {
+class FreeGiftTest : ServerTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    companion object {
-        private val server = ApiServer()
-
-        @BeforeClass @JvmStatic
-        fun up() { System.setProperty("wy.api.base", server.start().baseUrl) }
-
-        @AfterClass @JvmStatic
-        fun down() = server.close()
-    }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private fun until(what: () -> Boolean) = pollMainLooper(150, what)
@@ -53,12 +39,8 @@ class FreeGiftTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             shown(app.getString(R.string.t)) // ClaimVipDialog: signed out, the receive button asks for a sign-in first
             compose.onNodeWithText(app.getString(R.string.V)).performClick()
-            val account = AppViewModelStoreOwner.getViewModel(AccountViewModel::class.java)
             val phone = "13800000031"
-            account.sendSms(phone)
-            until { server.log.any { phone in it } }
-            account.loginSms(phone, server.log.last { phone in it }.substringAfter("code "))
-            until { account.hasAccount() }
+            signInBySms(phone, ::until)
             until { compose.onAllNodes(hasText(app.getString(R.string.t))).fetchSemanticsNodes().isEmpty() }
             // the floating gift button (FreeGiftPopup, 64 dp, no text) on the home tab; a snackbar may lie over it
             compose.onNode(hasClickAction() and SemanticsMatcher("64 dp") { it.size.width == with(it.layoutInfo.density) { 64.dp.roundToPx() } })

@@ -24,34 +24,23 @@ import com.wy.space.app.R
 import com.wy.space.app.bean.Sex
 import com.wy.space.app.activity.MainActivity
 import com.wy.space.app.di.viewmodel.AccountViewModel
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
+import testing.ServerTest
 
 /** Issue 12: the account flows from the mine tab through the app's own screens, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class AccountFlowTest {
+class AccountFlowTest : ServerTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
-    companion object {
-        private val server = ApiServer()
-
-        @BeforeClass @JvmStatic
-        fun up() { System.setProperty("wy.api.base", server.start().baseUrl) }
-
-        @AfterClass @JvmStatic
-        fun down() = server.close()
-    }
 
     private val phone = "13800000002"
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -76,13 +65,6 @@ class AccountFlowTest {
             compose.onNodeWithText(app.getString(NavTab.MINE.iconTextId)).performClick()
             it.body()
         }
-
-    private fun signInByVm() {
-        val before = server.log.size
-        vm.sendSms(phone)
-        vm.loginSms(phone, lastCode(before))
-        until { vm.hasAccount() }
-    }
 
     private fun openProfile() {
         compose.onNodeWithText(app.getString(R.string.a0)).performClick()
@@ -121,7 +103,7 @@ class AccountFlowTest {
 
     @Test
     fun nicknameChangeShowsOnTheProfile() = mineTab {
-        signInByVm()
+        signInBySms(phone, ::until)
         openProfile()
         compose.onNodeWithText("昵称").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("小王")
@@ -141,7 +123,7 @@ class AccountFlowTest {
 
     @Test
     fun sexAndAvatarChangesShowOnTheProfile() = mineTab {
-        signInByVm()
+        signInBySms(phone, ::until)
         openProfile()
         compose.onNodeWithText("性别").performClick()
         shown("设置性别")
@@ -161,7 +143,7 @@ class AccountFlowTest {
 
     @Test
     fun passwordChangesWithTheCodeSentToTheAccountPhone() = mineTab {
-        signInByVm()
+        signInBySms(phone, ::until)
         openProfile()
         compose.onNodeWithText("密码").performClick()
         shown("修改密码")
@@ -172,7 +154,7 @@ class AccountFlowTest {
 
     @Test
     fun aNewPhoneIsBoundAfterTheCurrentOneIsVerified() = mineTab {
-        signInByVm()
+        signInBySms(phone, ::until)
         openProfile()
         compose.onNodeWithText("手机号").performClick()
         shown("更换手机号")
@@ -189,7 +171,7 @@ class AccountFlowTest {
 
     @Test
     fun logoutFromSettingsReturnsToTheSignedOutMineTab() = mineTab {
-        signInByVm()
+        signInBySms(phone, ::until)
         until { compose.onAllNodesWithText("点击登录").fetchSemanticsNodes().isEmpty() }
         // the header's settings icon (its click action: see SettingsWalkTest)
         compose.onAllNodes(hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
@@ -202,7 +184,7 @@ class AccountFlowTest {
 
     @Test
     fun unregisterWithTheCodeClearsTheAccount() = mineTab {
-        signInByVm()
+        signInBySms(phone, ::until)
         openProfile()
         compose.onNodeWithText("账户注销").performClick()
         shown("注销账号")

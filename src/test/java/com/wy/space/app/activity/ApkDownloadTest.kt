@@ -14,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.dialog.ProtocolDialog
 import com.wy.space.app.R
 import java.net.URL
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -25,27 +24,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
-import server.ApiServer
+import testing.ServerTest
 
 /** Issue 14 (F6): the upgrade dialog's update button downloads the stand-in's APK with Aria and opens the installer. */
 @RunWith(RobolectricTestRunner::class)
-class ApkDownloadTest {
+class ApkDownloadTest : ServerTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
     companion object {
-        private val server = ApiServer()
-
         @BeforeClass @JvmStatic
-        fun up() {
-            System.setProperty("wy.api.base", server.start().baseUrl)
+        fun deviceHttp() {
             // the device's own HTTP stack (in the sandbox's framework jar): Aria reads headerFields["Content-Length"],
             // which the JDK's HttpURLConnection keys case-sensitively and the JDK server sends as "Content-length"
             URL.setURLStreamHandlerFactory { if (it == "http") com.android.okhttp.HttpHandler() else null }
         }
-
-        @AfterClass @JvmStatic
-        fun down() = server.close()
     }
 
     private fun until(what: () -> Boolean) = compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); what() }

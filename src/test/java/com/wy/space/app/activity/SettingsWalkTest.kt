@@ -20,34 +20,21 @@ import app.navigation.NavTab
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.wy.space.app.R
-import com.wy.space.app.di.viewmodel.AccountViewModel
 import com.wy.space.app.di.viewmodel.AppViewModel
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
+import testing.ServerTest
 
 /** Issue 14 from the start: share, settings with its agreement pages, about, version history, the upgrade dialog. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsWalkTest {
+class SettingsWalkTest : ServerTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    companion object {
-        private val server = ApiServer()
-
-        @BeforeClass @JvmStatic
-        fun up() { System.setProperty("wy.api.base", server.start().baseUrl) }
-
-        @AfterClass @JvmStatic
-        fun down() = server.close()
-    }
 
     /** Gives consent on the launcher's dialog and answers the intent it starts (the main window). */
     private fun consent(): Intent {
@@ -79,11 +66,7 @@ class SettingsWalkTest {
         server.versions = listOf(mapOf("vername" to "1.0.2", "content" to "修复闪退"), mapOf("vername" to "1.0.1"))
         val main = consent()
         // settings is behind the sign-in check: sign in by SMS code first
-        val account = AppViewModelStoreOwner.getViewModel(AccountViewModel::class.java)
-        account.sendSms("13800000002")
-        until { server.log.isNotEmpty() }
-        account.loginSms("13800000002", server.log.last().substringAfter("code "))
-        until { account.hasAccount() }
+        signInBySms("13800000002", ::until)
 
         ActivityScenario.launch<MainActivity>(main).use { scenario ->
             // home title bar's menu: the share board with the server's share config

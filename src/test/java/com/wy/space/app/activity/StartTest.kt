@@ -9,36 +9,20 @@ import androidx.test.core.app.ActivityScenario
 import app.dialog.ProtocolDialog
 import app.navigation.NavTab
 import com.wy.space.app.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
+import testing.ServerTest
 
 /** Issue 8: the launcher's consent dialog opens the main window, whose bottom bar switches tabs. */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
+class StartTest : ServerTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
-    companion object {
-        private val server = ApiServer()
-
-        // Before the application is created: its stat sender reads the base address then.
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty("wy.api.base", server.start().baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun down() = server.close()
-    }
 
     @Test
     fun consentOpensMainAndTabsSwitch() {

@@ -5,32 +5,20 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.base.AppViewModelStoreOwner
 import app.util.Prefs
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.ApiServer
+import testing.ServerTest
 
 /** Issue 12 (D2): sign-in by SMS code through the app-wide AccountViewModel the screens use. */
 @RunWith(RobolectricTestRunner::class)
-class AccountViewModelTest {
-    companion object {
-        private val server = ApiServer()
-
-        // before the application starts: its onCreate already builds API clients from this base
-        @BeforeClass @JvmStatic
-        fun up() { System.setProperty("wy.api.base", server.start().baseUrl) }
-
-        @AfterClass @JvmStatic
-        fun down() = server.close()
-    }
+class AccountViewModelTest : ServerTest() {
 
     private val phone = "13800000001"
     private lateinit var vm: AccountViewModel

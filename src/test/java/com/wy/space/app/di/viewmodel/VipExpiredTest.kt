@@ -7,28 +7,17 @@ import app.ui.state.ClosedState
 import app.ui.state.IdleState
 import app.util.Prefs
 import com.wy.space.app.bean.UserProfile
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
+import testing.ServerTest
 
 /** Issue 13 (E8): an expired VIP gets the expiry dialog (ClosedState) at most once within 3 days. */
 @RunWith(RobolectricTestRunner::class)
-class VipExpiredTest {
-    companion object {
-        private val server = ApiServer()
-
-        @BeforeClass @JvmStatic
-        fun up() { System.setProperty("wy.api.base", server.start().baseUrl) }
-
-        @AfterClass @JvmStatic
-        fun down() = server.close()
-    }
+class VipExpiredTest : ServerTest() {
 
     @Test
     fun expiredVipIsRemindedAtMostOncePerThreeDays() {

@@ -11,31 +11,19 @@ import app.ui.state.AppBroadcasts
 import app.util.Prefs
 import com.wy.space.app.activity.MainActivity
 import com.wy.space.app.bean.PayType
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
+import testing.ServerTest
 
 /** Issue 13 (E1, E3, E4): a WeChat VIP order stays unpaid until the server marks it paid; then the profile shows VIP. */
 @RunWith(RobolectricTestRunner::class)
-class VipViewModelTest {
-    companion object {
-        private val server = ApiServer()
-
-        // before the application starts: its onCreate already builds API clients from this base
-        @BeforeClass @JvmStatic
-        fun up() { System.setProperty("wy.api.base", server.start().baseUrl) }
-
-        @AfterClass @JvmStatic
-        fun down() = server.close()
-    }
+class VipViewModelTest : ServerTest() {
 
     private val phone = "13800000002"
 
@@ -47,11 +35,7 @@ class VipViewModelTest {
         AppViewModelStoreOwner.viewModelStore.clear()
         Prefs(ApplicationProvider.getApplicationContext()).account = null
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val account = AppViewModelStoreOwner.getViewModel(AccountViewModel::class.java)
-        account.sendSms(phone)
-        until { server.log.isNotEmpty() }
-        account.loginSms(phone, server.log.last().substringAfter("code "))
-        until { account.hasAccount() }
+        val account = signInBySms(phone, ::until)
 
         // BuyVipScreen: the activity's view model, products and pay types from the server, pay with WeChat
         val vip = ViewModelProvider(activity)[VipViewModel::class.java]

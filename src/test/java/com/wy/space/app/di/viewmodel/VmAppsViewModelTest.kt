@@ -17,32 +17,19 @@ import com.xinzhu.overmind.Overmind
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
+import testing.ServerTest
 
 /** B2–B4, B6: a device app is cloned under the first free user, launched (settings pushed first), renamed (Room) and removed. */
 @RunWith(RobolectricTestRunner::class)
-class VmAppsViewModelTest {
+class VmAppsViewModelTest : ServerTest() {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val prefs = Prefs(context)
-
-    companion object {
-        private val server = ApiServer()
-
-        // the install and launch tracking posts stat events; the application's onCreate builds their sender
-        @BeforeClass @JvmStatic
-        fun up() { System.setProperty("wy.api.base", server.start().baseUrl) }
-
-        @AfterClass @JvmStatic
-        fun down() = server.close()
-    }
 
     /** As the home screen gets it: the app-wide store's VmAppsViewModel (built by VmAppsInitializer). */
     private fun vm() = AppViewModelStoreOwner.getViewModel(VmAppsViewModel::class.java)
