@@ -1,6 +1,8 @@
 package testing
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import org.robolectric.Shadows.shadowOf
 
 /** Idles the main looper until [what] holds, checking up to [tries] times 20 ms apart; throws when it never does. */
@@ -12,3 +14,7 @@ fun pollMainLooper(tries: Int, what: () -> Boolean) {
     }
     throw AssertionError("timed out")
 }
+
+/** [v] and every view below it, depth first. */
+fun views(v: View): List<View> =
+    listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -38,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.pollMainLooper
+import testing.views
 import testing.ServerTest
 
 /**
@@ -98,8 +97,6 @@ class PrivacyBoxFlowTest : ServerTest() {
         until { entries() == before - 1 }
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     private fun playing() = views(activity.window.decorView).any { it is PlayerView }
 
     /** Taps the first entry: its player opens over the vault; back closes it. */

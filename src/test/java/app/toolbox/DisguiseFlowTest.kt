@@ -1,13 +1,12 @@
 package app.toolbox
 
 import testing.pollMainLooper
+import testing.views
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -50,9 +49,6 @@ class DisguiseFlowTest : ServerTest() {
     private val phone = "13800000010"
 
     private fun until(what: () -> Boolean) = pollMainLooper(500, what)
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** Types digits on the calculator on screen, from an empty entry. */
     private fun type(activity: MainActivity, digits: String) {
