@@ -2,7 +2,8 @@
 // (never 127.0.0.1: app.di2.ApiDns swaps a loopback answer for a public host) with in-memory state, serving
 // exactly the paths of app.di2.StatSender. Sign-in: send-SMS writes a fresh code to the server log and only
 // that code signs in; a password signs in once set for the phone, any password before; quick login accepts the
-// carrier token the app sends. Billing: orders stay unpaid unless a test calls markPaid.
+// carrier token the app sends. Billing: orders stay unpaid unless a test calls markPaid, and the new-user gift
+// is offered only when a test sets giftOffered.
 package server
 
 import com.google.gson.Gson
@@ -80,7 +81,7 @@ class ApiServer : AutoCloseable {
                 if (range != null) ex.responseHeaders.add("Content-Range", "bytes $from-${to - 1}/${bytes.size}")
                 ex.sendResponseHeaders(if (range != null) 206 else 200, (to - from).toLong()); ex.responseBody.write(bytes, from, to - from) } } }
         route("app/avatars") { _, _ -> ok(listOf("avatar_1", "avatar_2")) }
-        route("gift/state") { q, _ -> ok(mapOf("hasGift" to true, "received" to (user(q)?.giftReceived ?: false), "effectDays" to 7)) }
+        route("gift/state") { q, _ -> ok(mapOf("hasGift" to giftOffered, "received" to (user(q)?.giftReceived ?: false), "effectDays" to 7)) }
         route("pay/recharge-products") { _, _ -> ok(mapOf("products" to products, "payTypes" to payTypes)) }
         route("pay/types") { _, _ -> ok(payTypes) }
         route("pay/products") { _, _ -> ok(products) }
@@ -114,13 +115,16 @@ class ApiServer : AutoCloseable {
                 "package" to "Sign=WXPay", "noncestr" to o.id.take(8), "timestamp" to "0", "sign" to "stand-in")) else "stand-in-order-${o.id}"
             ok(mapOf("orderId" to o.id, "rechargeInfo" to info)) } }
         route("user/login/quick") { _, b -> if (b.str("code").isEmpty()) fail(400, "一键登录失败") else signIn(b.str("phone").ifEmpty { "quick" }) }
-        route("gift/claim") { q, _ -> auth(q) { it.giftReceived = true; it.vip = true; it.vipEnd = endIn(7); ok(true) } }
+        route("gift/claim") { q, _ -> auth(q) { if (!giftOffered) fail(400, "无可领取的礼物") else { it.giftReceived = true; it.vip = true; it.vipEnd = endIn(7); ok(true) } } }
         route("user/nickname") { q, b -> auth(q) { it.nickname = b.str("name"); ok("") } }
         route("user/password") { q, b -> auth(q) { it.password = b.str("password"); ok(null) } }
     }
 
     fun start(): ApiServer { http.start(); return this }
     override fun close() = http.stop(0)
+
+    /** Set by a test's own call only: gift/state offers the new-user gift, and gift/claim gives it. */
+    var giftOffered = false
 
     /** A test's own call: the order counts as paid from now on. */
     fun markPaid(orderId: String) { orders.getValue(orderId).paid = true; users.values.firstOrNull { it.mobile == orders[orderId]!!.phone }?.apply { vip = true; paid = true

@@ -19,16 +19,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import server.ApiServer
 
 /**
  * The account calls go through the app's own client (ApiServiceModule -> HttpClientFactory with ApiDns and
  * ApiInterceptor -> StatSender) to the local stand-in, which wy.api.base points the base URL at.
  */
-// WyApplication is not in the build yet (left-out.txt): a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ApiClientTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = ApiServer().start()

@@ -13,16 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import server.ApiServer
 
 /**
  * Version history (job F5): AppHistoryViewModel lists the stand-in's versions and offers an upgrade only for a
  * version with versionCode > 1 and an APK URL.
  */
-// WyApplication is not in the build yet (left-out.txt): a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class VersionHistoryTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 

@@ -15,16 +15,13 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The decompiled toggle store (Java, written against obfuscated Kotlin/coroutines/Compose names that
  * the build maps to the real ones) as Kotlin code reads it: its state flows, its composition locals
  * with their Java method-reference defaults, and a decompiled lambda class called as a Kotlin function.
  */
-// WyApplication is not in the build yet (left-out.txt): a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ToggleStoreTest {
     private val recomposer = Recomposer(Dispatchers.Unconfined)
 

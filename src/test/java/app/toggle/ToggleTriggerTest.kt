@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 
@@ -21,9 +20,7 @@ import org.robolectric.shadows.SensorEventBuilder
  * The disguise toggle (job C4): the screen lock, the Home key and a face-down flip switch it on only when
  * the disguise settings chose that condition; ToggleState.off() switches it off.
  */
-// WyApplication is not in the build yet (left-out.txt): a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ToggleTriggerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val prefs = Prefs(context)

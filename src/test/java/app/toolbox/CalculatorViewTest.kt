@@ -8,15 +8,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The disguise calculator (job C4): keys inflated from the keypad layout through CalcButton's
  * attributes; typed digits form the expression the password is checked against; the arithmetic rules.
  */
-// WyApplication is not in the build yet (left-out.txt): a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CalculatorViewTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 

@@ -10,15 +10,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The toolbox tab (job C1): the decompiled ToolboxScreen reports the security entries as 0 and 1 and the
  * media entries (photo, video, audio, document) with the offset 3.
  */
-// WyApplication is not in the build yet (left-out.txt): a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ToolboxScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()

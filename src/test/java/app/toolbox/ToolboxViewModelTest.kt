@@ -14,16 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import toolbox.ToolboxState
 
 /**
  * Disguise settings (job C2) through ToolboxViewModel as the Hilt factory builds it: the submitted draft
  * lands in Prefs and switches the launcher alias; the draft rules of edit().
  */
-// WyApplication is not in the build yet (left-out.txt): a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ToolboxViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val prefs = Prefs(context)

@@ -8,13 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import server.ApiServer
 
 /** A tracked click goes through StatPool's queue (Room) to the backend's event path. */
-// WyApplication is not in the build yet (left-out.txt): a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class MobTrackerTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = ApiServer().start().also { System.setProperty("wy.api.base", it.baseUrl) }

@@ -36,6 +36,7 @@ class FreeGiftTest : ServerTest() {
     @Test
     fun newUserSeesTheGiftAndClaimsItFromTheServer() {
         Prefs(app).agreePrivacy = true
+        server.giftOffered = true
         ActivityScenario.launch(MainActivity::class.java).use {
             shown(app.getString(R.string.t)) // ClaimVipDialog: signed out, the receive button asks for a sign-in first
             compose.onNodeWithText(app.getString(R.string.V)).performClick()

@@ -8,12 +8,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The disguise job switches the launcher entry between the manifest's activity-aliases. */
-// WyApplication is not in the build yet (left-out.txt): a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class LauncherAliasTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 

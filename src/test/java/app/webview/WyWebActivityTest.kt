@@ -11,15 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * In-app web (job F3): startWebActivity opens WyWebActivity, which loads the URL in its WyWebView with the
  * `wybox` bridge; the bridge's goWeb opens the next page the same way. Pages come from the app's assets.
  */
-// WyApplication is not in the build yet (left-out.txt): a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class WyWebActivityTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 

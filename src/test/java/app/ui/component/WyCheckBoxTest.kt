@@ -13,7 +13,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The decompiled check box (app/ui/component/CheckBoxKt.java) runs on the real Compose UI: a click
@@ -21,9 +20,7 @@ import org.robolectric.annotation.Config
  * next toggle (its remembered click action is rebuilt from the new value).
  * Java composables are called from Kotlin with currentComposer and their $changed/$default ints.
  */
-// WyApplication is not in the build yet (left-out.txt): a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class WyCheckBoxTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()

@@ -17,16 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import server.ApiServer
 
 /**
  * Version check (job F4): AppViewModel.checkUpgrade reads app/version from the stand-in and decides whether the
  * upgrade dialog shows (versionStatus.show) by forceUpdate and notifyType; a reminder needs versionCode > 1 and an APK URL.
  */
-// WyApplication is not in the build yet (left-out.txt): a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class UpgradeRulesTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = ApiServer().start()

@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import server.ApiServer
 import java.io.File
 
@@ -23,9 +22,7 @@ import java.io.File
  * The consent screen's view model, built as DaggerComponents builds it (context, Prefs, ApiRequest over the
  * app's client), against the local stand-in.
  */
-// WyApplication is not in the build yet (left-out.txt): a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class WelcomeViewModelTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = ApiServer().start().also { System.setProperty("wy.api.base", it.baseUrl) }
