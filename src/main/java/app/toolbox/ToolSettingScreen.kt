@@ -533,10 +533,10 @@ fun ToolSettingItem(
 ) {
     val disabledTip = stringResource(R.string.d0)
 
-    // 不可用时提示，可用时回调取反后的值
+    // 不可用时提示，可用时回调新值（行与开关都已传入取反后的值）
     fun onSwitch(checked: Boolean) {
         if (enabled) {
-            onChange?.invoke(!checked)
+            onChange?.invoke(checked)
         } else {
             showToastAsync(disabledTip, Gravity.CENTER)
         }

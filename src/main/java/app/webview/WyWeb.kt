@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import java.net.URLDecoder
 import java.net.URLEncoder
 
-const val webRoute = "wyWeb?url={url}"
+const val webRoute = "wyWeb?url={url}&title={title}"
 
 fun NavGraphBuilder.addWebComposable(navController: NavHostController) {
     composable(webRoute) { backStackEntry ->

@@ -39,7 +39,7 @@ val passwordKey = "game24_password"
 fun Game24SettingScreen(onClose: (() -> Unit)? = null, onResult: ((Boolean, String) -> Unit)? = null) {
     var password by remember { mutableStateOf("") }
     var passwordConfirm by remember { mutableStateOf("") }
-    val model = hiltViewModel<ToolboxViewModel>()
+    val model = hiltViewModel<ToolboxViewModel>(LocalContext.current as ViewModelStoreOwner)
     // Filled in by the view factory so the input listener can reach the view's hint, text and
     // focus; null until the view is created.
     var funClearFocus by remember { mutableStateOf<(() -> Unit)?>(null) }

@@ -72,7 +72,7 @@ fun SearchPasswordSettingScreen(onBack: (() -> Unit)? = null, onSuccess: ((Boole
     var password by remember { mutableStateOf("") }
     var confirm by remember { mutableStateOf("") }
 
-    val model = hiltViewModel<ToolboxViewModel>()
+    val model = hiltViewModel<ToolboxViewModel>(LocalContext.current as ViewModelStoreOwner)
 
     /** 密码设置成功回调 */
     var successCallback by remember { mutableStateOf<(() -> Unit)?>(null) }

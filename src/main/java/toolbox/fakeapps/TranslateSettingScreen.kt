@@ -37,7 +37,7 @@ fun TranslatePasswordSettingScreen(
     var placeholderUpdater by remember { mutableStateOf<((String) -> Unit)?>(null) }
     var clearAction by remember { mutableStateOf<(() -> Unit)?>(null) }
     var onSuccess by remember { mutableStateOf<(() -> Unit)?>(null) }
-    val viewModel: ToolboxViewModel = hiltViewModel()
+    val viewModel: ToolboxViewModel = hiltViewModel(LocalContext.current as androidx.lifecycle.ViewModelStoreOwner)
     val keyboardController = LocalSoftwareKeyboardController.current
     val scope = androidx.compose.runtime.rememberCoroutineScope()
 

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -115,6 +116,13 @@ class PrivacyBoxFlowTest : ServerTest() {
         until { entries() == 2 }
         // newest day first, each under its head
         assertTrue(top("2020年03月02日") < top("2020年03月01日"))
+        // a tap opens the preview pager over the vault; back closes it
+        val pagers = { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)).fetchSemanticsNodes().size }
+        val closed = pagers()
+        compose.onAllNodes(entry)[0].performClick()
+        until { pagers() == closed + 1 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        until { pagers() == closed }
         deleteFirstEntry()
         assertEquals(listOf("a.jpg"), File(app.filesDir, "wybox/pictures").list()!!.toList())
 

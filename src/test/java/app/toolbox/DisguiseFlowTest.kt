@@ -9,7 +9,9 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -24,7 +26,9 @@ import app.util.Prefs
 import com.wy.space.app.R
 import com.wy.space.app.activity.MainActivity
 import com.wy.space.app.calc.widget.CalcButton
+import com.wy.space.app.di.viewmodel.ToolboxViewModel
 import com.wy.space.app.di.viewmodel.VipViewModel
+import com.wy.space.app.game24.widget.G24Button
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Rule
@@ -33,12 +37,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.ServerTest
+import views.PasswordInputView
 
 /**
  * Issue 10 (C2–C4): the calculator disguise from the toolbox tab. A signed-in user who is not VIP is sent
  * to the VIP page; once the server marks an order paid, confirming asks for a 4-digit password twice (a
  * mismatch starts over), then the launcher alias switches; the screen lock turns the disguise on, and
- * only the right code on the calculator gives the app back.
+ * only the right code on the calculator gives the app back. An emergency switch changes the draft; a new
+ * Game 24 password counts at once.
  */
 @RunWith(RobolectricTestRunner::class)
 class DisguiseFlowTest : ServerTest() {
@@ -55,7 +61,7 @@ class DisguiseFlowTest : ServerTest() {
         compose.waitForIdle()
         val all = views(activity.window.decorView)
         all.filterIsInstance<CalculatorView>().single().clear()
-        digits.forEach { d -> all.filterIsInstance<CalcButton>().first { it.text == d.toString() }.performClick() }
+        digits.forEach { d -> all.filterIsInstance<CalcButton>().last { it.text == d.toString() }.performClick() }
         compose.mainClock.advanceTimeBy(600)
         compose.waitForIdle()
     }
@@ -117,6 +123,22 @@ class DisguiseFlowTest : ServerTest() {
             type(activity, "2468")
             assertSame(ToggleState.Off.INSTANCE, ToggleStore.toggleState.value)
             compose.onNodeWithText(settings).assertExists()
+            // an emergency switch's row (on since the calculator was chosen) turns it off in the draft the next disguise saves
+            val toolbox = ViewModelProvider(activity)[ToolboxViewModel::class.java]
+            compose.onNodeWithText("翻转关闭").performSemanticsAction(SemanticsActions.OnClick)
+            until { toolbox.editState.value?.condFlip == false }
+
+            // Game 24 with a new password: the disguise takes it at once, typed on the game's keypad
+            compose.onNodeWithText(activity.getString(LauncherAlias.Game24.nameId)).performClick()
+            compose.onNodeWithText("确定").performClick()
+            repeat(2) { compose.waitForIdle(); views(activity.window.decorView).filterIsInstance<PasswordInputView>().single().setText("6161") }
+            until { ActivityKt.getCurrentAlias(context) == LauncherAlias.Game24 && !Prefs(context).condFlip }
+            context.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+            until { ToggleStore.toggleState.value is ToggleState.On }
+            compose.waitForIdle()
+            // the keypad's keys follow the hand's four cards
+            "6161".forEach { d -> views(activity.window.decorView).filterIsInstance<G24Button>().last { it.text == d.toString() }.performClick() }
+            until { ToggleStore.toggleState.value is ToggleState.Off }
         }
     }
 }

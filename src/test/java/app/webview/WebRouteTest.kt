@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -18,16 +19,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * In-app web route (job F3): navigateToWeb opens the wyWeb destination, whose WebView loads the URL as given
- * (encoded into the route, decoded by addWebComposable); the bar's back leaves the route when the page has no
+ * (encoded into the route, decoded by addWebComposable) under the given title; the bar's back leaves the route when the page has no
  * history. Pages come from the app's assets.
  */
-// WyApplication is not in the build yet (left-out.txt): a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class WebRouteTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
@@ -50,6 +48,7 @@ class WebRouteTest {
         rule.waitForIdle()
         assertEquals(webRoute, nav.currentDestination?.route)
         assertEquals(url, shadowOf(findWebView(rule.activity.window.decorView)!!).lastLoadedUrl)
+        rule.onNodeWithText("用户协议").assertExists()
 
         rule.onAllNodes(hasClickAction())[0].performClick()
         rule.waitForIdle()

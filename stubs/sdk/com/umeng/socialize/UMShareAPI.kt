@@ -14,6 +14,10 @@ class UMShareAPI private constructor() {
     companion object {
         private val instance = UMShareAPI()
 
+        /** Umeng's common SDK (UMConfigure.init) looks this field up by reflection to accept the share SDK beside it. */
+        @JvmField
+        val isZyb = true
+
         @JvmStatic
         fun get(context: Context?): UMShareAPI = instance
     }

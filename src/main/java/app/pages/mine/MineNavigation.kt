@@ -2,6 +2,7 @@ package app.pages.mine
 
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -10,6 +11,7 @@ import androidx.navigation.compose.composable
 import app.base.AppViewModelStoreOwner
 import app.util.StatViewPage
 import com.wy.space.app.di.viewmodel.AppViewModel
+import com.wy.space.app.di.viewmodel.MineViewModel
 
 internal const val route = "mine_route"
 
@@ -32,6 +34,6 @@ fun NavGraphBuilder.mineScreen(
         }
         // settings.value stays null until settingsFlow first emits, and a new callback is built on
         // each recomposition.
-        MineScreen(navigator = MineCallbackImpl(navController, settings.value))
+        MineScreen(navigator = MineCallbackImpl(navController, settings.value, hiltViewModel<MineViewModel>()::openWeChat))
     }
 }

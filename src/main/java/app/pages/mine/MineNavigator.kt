@@ -20,6 +20,7 @@ interface MineNavigator {
 class MineCallbackImpl(
     var navController: NavController,
     val settings: AppSettings?,
+    private val openCustomerService: () -> Unit,
 ) : MineNavigator {
 
     override fun openExtra() {
@@ -34,9 +35,9 @@ class MineCallbackImpl(
         navController.navigateToBuyVip(from = "mine")
     }
 
-    // The settings list's one row (MineViewModel.settingItems) opens the profile; the about list is empty.
+    // The settings list's one row (MineViewModel.settingItems) opens customer service; the about list is empty.
     override fun openFunc(idx: Int, item: ToolItem) {
-        UserProfileScreenKt.navigateToUserProfile(navController, null)
+        openCustomerService()
     }
 }
 

@@ -97,6 +97,8 @@ fun Account(onLoginClick: (() -> Unit)? = null,
                 onClick = {
                     if (userProfileState.value?.isLogin != true) {
                         onLoginClick?.invoke()
+                    } else {
+                        onExtraClick?.invoke()
                     }
                 },
                 )

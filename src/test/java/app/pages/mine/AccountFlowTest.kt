@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.base.AppViewModelStoreOwner
+import app.di2.UrlConfig
 import app.navigation.NavTab
 import app.util.Prefs
 import com.wy.space.app.R
@@ -32,6 +33,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.ServerTest
 
@@ -66,8 +68,9 @@ class AccountFlowTest : ServerTest() {
             it.body()
         }
 
+    /** The signed-in header's avatar (the first click action, before the settings icon) opens the profile. */
     private fun openProfile() {
-        compose.onNodeWithText(app.getString(R.string.a0)).performClick()
+        compose.onAllNodes(hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         shown("个人资料")
     }
 
@@ -96,6 +99,9 @@ class AccountFlowTest : ServerTest() {
         compose.onNodeWithText("确定").performClick()
         until { vm.hasAccount() }
         assertEquals(phone, Prefs(app).account?.mobile)
+        // the function row opens customer service, the service link that WeChat handles
+        compose.onNodeWithText(app.getString(R.string.a0)).performClick()
+        assertEquals(UrlConfig.INSTANCE.getSCHEME(), generateSequence { shadowOf(app).nextStartedActivity }.last().dataString)
 
         openProfile()
         shown("138****0002")

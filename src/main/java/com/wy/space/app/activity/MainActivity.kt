@@ -23,7 +23,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            wyApp(networkMonitor, calculateWindowSizeClass(this))
+            wyApp(networkMonitor, calculateWindowSizeClass(this), onBackPressed = ::finish)
         }
     }
 }
