@@ -3,24 +3,16 @@ package app.track
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.wy.space.app.stat.StatPool
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.ApiServer
+import testing.ServerTest
 
 /** A tracked click goes through StatPool's queue (Room) to the backend's event path. */
 @RunWith(RobolectricTestRunner::class)
-class MobTrackerTest {
+class MobTrackerTest : ServerTest() {
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val server = ApiServer().start().also { System.setProperty("wy.api.base", it.baseUrl) }
-
-    @After
-    fun tearDown() {
-        server.close()
-        System.clearProperty("wy.api.base")
-    }
 
     @Test
     fun aClickReachesTheBackend() {
