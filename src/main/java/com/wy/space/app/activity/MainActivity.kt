@@ -2,8 +2,11 @@ package com.wy.space.app.activity
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import androidx.compose.ui.graphics.Color
 import app.ui.wyApp
 import app.util.ConnectivityManagerNetworkMonitor
 import app.util.Prefs
@@ -23,7 +26,9 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            wyApp(networkMonitor, calculateWindowSizeClass(this))
+            // Dark surfaces (tab row, bottom bar) under the first commit's white and grey labels; a mid-grey
+            // window where both its white texts and the Scaffold's 0xFF1B1B1B content colour read.
+            MaterialTheme(darkColorScheme(background = Color(0xFF5E5E5E))) { wyApp(networkMonitor, calculateWindowSizeClass(this)) }
         }
     }
 }
