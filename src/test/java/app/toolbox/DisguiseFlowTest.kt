@@ -61,7 +61,7 @@ class DisguiseFlowTest : ServerTest() {
         compose.waitForIdle()
         val all = views(activity.window.decorView)
         all.filterIsInstance<CalculatorView>().single().clear()
-        digits.forEach { d -> all.filterIsInstance<CalcButton>().last { it.text == d.toString() }.performClick() }
+        digits.forEach { d -> all.filterIsInstance<CalcButton>().first { it.text == d.toString() }.performClick() }
         compose.mainClock.advanceTimeBy(600)
         compose.waitForIdle()
     }

@@ -1,7 +1,5 @@
 package app.track
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.wy.space.app.stat.StatPool
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,12 +10,10 @@ import testing.ServerTest
 /** A tracked click goes through StatPool's queue (Room) to the backend's event path. */
 @RunWith(RobolectricTestRunner::class)
 class MobTrackerTest : ServerTest() {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-
     @Test
     fun aClickReachesTheBackend() {
-        MobTracker.init(app)
-        // StatPool.init opens its database and client in the background; events before that are not stored
+        // WyApplication's start ran MobTracker.init; StatPool.init opens its database and client in the background,
+        // and events before that are not stored
         val ready = System.currentTimeMillis() + 10_000
         while ((StatPool.statDao == null || StatPool.sender == null) && System.currentTimeMillis() < ready) Thread.sleep(20)
         MobTracker.trackClick("btn_createApp", page = "home")
