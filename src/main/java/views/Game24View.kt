@@ -24,9 +24,7 @@ class Game24View(context: Context) : LinearLayout(context) {
         fun onInput(input: String)
     }
 
-    val hand: List<Int> = List(4) { Random.nextInt(1, 14) }
-    var input: String = ""
-        private set
+    private var input: String = ""
     private var listener: OnInputListener? = null
     private val inputView = TextView(context).apply {
         setTextColor(Color.WHITE); textSize = 32f; gravity = Gravity.CENTER
@@ -38,7 +36,7 @@ class Game24View(context: Context) : LinearLayout(context) {
         val board = LayoutInflater.from(context).inflate(R.layout.game24_board, this, false)
         addView(board)
         val keys = keys(board)
-        keys.take(4).forEachIndexed { i, card -> card.setText(hand[i].toString()) }
+        keys.take(4).forEach { card -> card.setText(Random.nextInt(1, 14).toString()) }
         keys.drop(4).forEach { key -> key.setOnClickListener { press(key.text) } }
     }
 
