@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,9 +19,9 @@ open class BaseViewModel : ViewModel() {
 
     fun launchOnUI(block: suspend CoroutineScope.() -> Unit) {
         viewModelScope.launch {
-            // This SupervisorJob is not a child of viewModelScope's job, so cancelling the scope
-            // does not cancel block.
-            withContext(Dispatchers.Main + SupervisorJob()) {
+            // Runs as a child of viewModelScope's job, so cancelling the scope
+            // cancels block.
+            withContext(Dispatchers.Main) {
                 // Every throwable, cancellation included, is printed and swallowed.
                 try {
                     block()
