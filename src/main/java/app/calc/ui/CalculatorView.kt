@@ -91,7 +91,7 @@ class CalculatorView(context: Context) : LinearLayout(context) {
             "%" -> if (last != null && (last.isDigit() || last == '%')) update(expression + key)
             "." -> {
                 val number = expression.takeLastWhile { it.isDigit() || it == '.' }
-                if ('.' !in number) update(expression + (if (number.isEmpty()) "0." else "."))
+                if (last != '%' && '.' !in number) update(expression + (if (number.isEmpty()) "0." else "."))
             }
             else -> if (last != '%') update(expression + key)
         }
@@ -110,7 +110,7 @@ class CalculatorView(context: Context) : LinearLayout(context) {
         private const val OPERATORS = "+−×÷"
 
         private fun format(value: BigDecimal): String =
-            value.stripTrailingZeros().toPlainString().let { if (it == "-0") "0" else it }
+            value.stripTrailingZeros().toPlainString().let { if (it == "-0") "0" else it }.replace('-', '−')
 
         /**
          * Evaluates a calculator expression (+ − × ÷ with the usual precedence, postfix %); a trailing
