@@ -39,6 +39,7 @@ abstract class BaseCenterDialog : DialogFragment() {
         if (rootView == null) {
             rootView = inflater.inflate(layoutId, container, false)
         }
+        (rootView?.parent as? ViewGroup)?.removeView(rootView)
         setStyle(STYLE_NORMAL, R.style.i)
         dialog?.window?.setBackgroundDrawable(
             ColorDrawable(Color.TRANSPARENT)
