@@ -152,16 +152,17 @@ public final class ConfirmDialogKt {
                 Object dismissCached = scopeComposer.X();
                 final sq.a_2<m2_2> dismissAction = hide;
                 if (z || dismissCached == u_2.a.a()) {
-                    // Outside taps and back presses only close the dialog when it is cancelable
+                    // Back presses close the dialog when it is cancelable, outside taps when dismissOnClickOutside is set
                     final class DismissRequestLambda extends n0_2 implements sq.a_2 {
                         public DismissRequestLambda() {
                             super(0);
                         }
 
                         public final void invoke$() {
-                            // Outside taps and back presses do nothing while cancelable is false.
+                            // The dialog properties decide which of back presses and outside taps
+                            // reach here. Both flags false make this a no-op.
                             // A hide explicitly passed as null also makes this a no-op.
-                            if (confirmDialogState.getCancelable()) {
+                            if (confirmDialogState.getCancelable() || confirmDialogState.getDismissOnClickOutside()) {
                                 sq.a_2<m2_2> action = dismissAction;
                                 if (action != null) {
                                     action.k();
@@ -393,7 +394,7 @@ public final class ConfirmDialogKt {
                         return m2_2.a;
                     }
                 }
-                l3.b_2.a(onDismissRequest, new l3.g_2(confirmDialogState.getCancelable(), confirmDialogState.getCancelable(), null, 4, null),
+                l3.b_2.a(onDismissRequest, new l3.g_2(confirmDialogState.getCancelable(), confirmDialogState.getDismissOnClickOutside(), null, 4, null),
                         (sq.p_2) l1.c_2.b(scopeComposer, -1754527615, true, new DialogContent()), scopeComposer, 384, 0);
             }
             if (w_2.Y()) {
