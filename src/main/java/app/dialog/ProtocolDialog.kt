@@ -94,6 +94,7 @@ class ProtocolDialog : BaseCenterDialog() {
                         super.onReceivedError(view, errorCode, description, failingUrl)
                         // 重试次数未达上限时回退到本地协议文件
                         if (errorRetryCount < 2) {
+                            errorRetryCount++
                             // Falls back to the bundled asset page so the dialog still shows
                             // agreement text after a load error.
                             loadUrl(assetUrl)
