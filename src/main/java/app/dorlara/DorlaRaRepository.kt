@@ -203,7 +203,7 @@ class DorlaRaRepository @Inject constructor(
                             // Only the first pinyin reading is used, so a character with several
                             // readings gets filed under one letter. For example, a reading like
                             // "zhong1" gives key "Z".
-                            val pinyin = PinyinHelper.toHanyuPinyinStringArray(firstChar)!!.first()
+                            val pinyin = PinyinHelper.toHanyuPinyinStringArray(firstChar)?.firstOrNull() ?: ""
 
                             val key = if (pinyin.length > 1) {
                                 pinyin.first().toString().uppercase()
@@ -379,7 +379,14 @@ class DorlaRaRepository @Inject constructor(
     fun isBusy() = preloadJob?.isActive == true || sortJob?.isActive == true
 
     private fun submitScan(appInfo: ApplicationInfo, targetList: MutableList<AppInfo>) {
-        executor.submit { collectApp(appInfo, targetList) }
+        val latch = loadLatch
+        executor.submit {
+            try {
+                collectApp(appInfo, targetList)
+            } finally {
+                latch.countDown()
+            }
+        }
     }
 
     // 收集单个应用信息
@@ -389,7 +396,7 @@ class DorlaRaRepository @Inject constructor(
 
             val file = File(info.sourceDir)
             // System apps and files failing isValidApk are skipped. The latch is still counted
-            // down in finally.
+            // down when the scan ends.
             if ((info.flags and ApplicationInfo.FLAG_SYSTEM) != 0 || !ApkUtils.isValidApk(file)) return
 
             val isXpModule = Overmind.get().isXposedModule(file)
@@ -407,8 +414,6 @@ class DorlaRaRepository @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-        } finally {
-            loadLatch.countDown()
         }
     }
 
@@ -426,7 +431,7 @@ class DorlaRaRepository @Inject constructor(
             val loadedApps = mutableListOf<AppInfo>()
             try {
                 val apps = packageManager2.getInstalledApplications(0)
-                // Sized to the app count. Each collectApp counts down exactly once in its finally,
+                // Sized to the app count. Each scan counts down exactly once when it ends,
                 // even when it skips the app or throws, so await() returns only after every scan
                 // has ended.
                 loadLatch = CountDownLatch(apps.size)
