@@ -104,9 +104,9 @@ fun AppsListScreen(onAdd: (() -> Unit)? = null) {
         var indexMap by remember { mutableStateOf(mutableMapOf<String, Int>()) }
         val scope = rememberCoroutineScope()
 
-        // Reruns only when the entry count changes (including null to non-null), so head positions
+        // Reruns only when the entries change (including null to non-null), so head positions
         // are rebuilt on load or filtering, not on every recomposition.
-        LaunchedEffect(apps?.size) {
+        LaunchedEffect(apps) {
             if (!apps.isNullOrEmpty()) {
                 // Preloading waits until privacy terms are agreed; the head index below is built
                 // either way.
