@@ -159,9 +159,10 @@ fun freeGiftDialog() {
         } else {
             // 已登录直接触发 VIP 检查
             LaunchedEffect(Unit) {
-                // Runs once per entry into this branch; showLoginSheet stays true, so it does not
-                // rerun while logged in.
+                // Runs once per entry into this branch; showLoginSheet is then reset, so a later
+                // login-sheet event reruns it.
                 if (!vm.isVip()) vm.checkVipExpired()
+                showLoginSheet = false
             }
         }
     }
