@@ -60,10 +60,11 @@ fun rememberDecoderImagePainter(inputStream: InputStream, sampleSize: Int = defa
             loadedPainter.value = regionPainter
         }
     }
-    // Keyed on Unit, so recycling runs once, when this composable leaves the composition.
-    DisposableEffect(Unit) {
+    // Keyed on the painter, so each one is recycled when it is replaced or when this composable leaves the composition.
+    DisposableEffect(loadedPainter.value) {
+        val painter = loadedPainter.value
         onDispose {
-            loadedPainter.value?.recycle()
+            painter?.recycle()
         }
     }
     // Null until decoding finishes, and stays null when it fails.
