@@ -216,10 +216,9 @@ public final class NavigationKt {
             long unselectedTextColor = defaults.navigationContentColor($composer2, 6);
             m4_2 colors = itemDefaults.a(selectedIconColor, selectedTextColor, defaults.navigationIndicatorColor($composer2, 6), unselectedIconColor, unselectedTextColor, 0L, 0L, $composer2, n4_2.b << 21, 96);
             l1.a_2 labelContent = l1.c_2.b($composer2, 631150147, true, new ItemLabel(finalLabel, labelColor));
-            // The shifts reorder slots for the callee: itemModifier 29360128 >> 9 = 57344, and
-            // alwaysShowLabel 3670016 >> 3 = 458752. 1572864 is 6 << 18 and marks labelContent as
-            // static.
-            o4_2.b($this$WyNavigationBarItem, selected, onClick, iconContent, itemModifier, alwaysShowLabel, (p_2) labelContent, hasLabel, colors, null, $composer2, ($dirty & 14) | 1572864 | ($dirty & 112) | ($dirty & 896) | ($dirty >> 9 & 57344) | ($dirty >> 3 & 458752), 256);
+            // The shifts reorder slots for the callee: itemModifier 29360128 >> 9 = 57344. 1572864
+            // is 6 << 18 and marks labelContent as static.
+            o4_2.b($this$WyNavigationBarItem, selected, onClick, iconContent, itemModifier, true, (p_2) labelContent, alwaysShowLabel && hasLabel, colors, null, $composer2, ($dirty & 14) | 1572864 | ($dirty & 112) | ($dirty & 896) | ($dirty >> 9 & 57344), 256);
             if (w_2.Y()) {
                 w_2.n0();
             }
