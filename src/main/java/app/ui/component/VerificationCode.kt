@@ -129,6 +129,7 @@ fun VerificationCodeTextField(
     // wide and the font is 144/4 = 36 sp. With length 5 they are 55 dp and 28 sp.
     BaseVerificationCodeTextField(
         state = state,
+        modifier = modifier,
         onCodeComplete = onCodeComplete,
         codeBox = { length: Int, index: Int, code: String ->
             val fontSize = (144 / length).sp
