@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.takeOrElse
 import kotlin.math.roundToInt
 
 @Composable
@@ -43,17 +44,19 @@ fun WyFloatingBall(
     var visible by remember { mutableStateOf(false) }
     // Stays IntSize.Zero until the first layout, which is the "not measured yet" signal below.
     var contentSize by remember { mutableStateOf(IntSize.Zero) }
-    val offsetX = with(LocalDensity.current) { offset.width.toPx() }
-    val offsetY = with(LocalDensity.current) { offset.height.toPx() }
+    val offsetX = with(LocalDensity.current) { offset.width.takeOrElse { 0.dp }.toPx() }
+    val offsetY = with(LocalDensity.current) { offset.height.takeOrElse { 0.dp }.toPx() }
+    val paddingEnd = with(LocalDensity.current) { paddingValues.calculateEndPadding(LayoutDirection.Ltr).toPx() }
+    val paddingBottom = with(LocalDensity.current) { paddingValues.calculateBottomPadding().toPx() }
 
     // Place the ball at the bottom-end corner of the container, inset by the padding values.
     LaunchedEffect(contentSize) {
-        // Example: a 1080x2000 container, a 120x120 ball and padding values 18 and 157 give x =
+        // Example: at density 1, a 1080x2000 container, a 120x120 ball and padding values 18 and 157 give x =
         // 1080 - 120 - 18 = 942 and y = 2000 - 120 - 157 = 1723. This reruns on every container
         // size change and resets any dragged position.
         contentPadding = IntOffset(
-            x = contentSize.width - offsetX.roundToInt() - paddingValues.calculateEndPadding(LayoutDirection.Ltr).value.roundToInt(),
-            y = contentSize.height - offsetY.roundToInt() - paddingValues.calculateBottomPadding().value.roundToInt(),
+            x = contentSize.width - offsetX.roundToInt() - paddingEnd.roundToInt(),
+            y = contentSize.height - offsetY.roundToInt() - paddingBottom.roundToInt(),
         )
     }
 
