@@ -110,9 +110,9 @@ public final class ActivityKt {
                     themeId = R.style.e;
                     break;
             }
-            // Activity.getSplashScreen exists only from API 31, so on older versions nothing is
-            // applied.
-            if (Build.VERSION.SDK_INT >= 31) {
+            // SplashScreen.setSplashScreenTheme exists only from API 33, so on older versions nothing
+            // is applied.
+            if (Build.VERSION.SDK_INT >= 33) {
                 activity.getSplashScreen().setSplashScreenTheme(themeId);
             }
         } catch (Exception e) {
