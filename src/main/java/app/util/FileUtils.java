@@ -63,6 +63,7 @@ public final class FileUtils {
             Uri fileUri = getFileUri(context, file);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(fileUri);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             ContextCompat.startActivity(context, intent, null);
         } catch (Exception e) {
             e.printStackTrace();
