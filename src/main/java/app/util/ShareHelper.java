@@ -69,6 +69,7 @@ public final class ShareHelper {
                 UMImage fallbackImage = new UMImage(context, R.mipmap.share_thumb);
                 fallbackImage.compressStyle = UMImage.CompressStyle.SCALE;
                 fallbackWeb.setThumb(fallbackImage);
+                action.withMedia(fallbackWeb);
             }
             // Uses the same four targets, circular items and hidden indicator as shareText and
             // shareDefault.
@@ -129,6 +130,7 @@ public final class ShareHelper {
             UMImage image = new UMImage(activity, R.mipmap.share_thumb);
             image.compressStyle = UMImage.CompressStyle.SCALE;
             web.setThumb(image);
+            shareAction.withMedia(web);
             shareAction.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE);
             ShareBoardConfig shareBoardConfig = new ShareBoardConfig();
             shareBoardConfig.setMenuItemBackgroundShape(ShareBoardConfig.BG_SHAPE_CIRCULAR);
