@@ -125,7 +125,7 @@ public final class WebViewClientImpl extends WebViewClient {
     @Override
     public void onSafeBrowsingHit(@m_2 WebView webView, @m_2 WebResourceRequest webResourceRequest, int threatType, @m_2 SafeBrowsingResponse safeBrowsingResponse) {
         if (Build.VERSION.SDK_INT >= 27 && safeBrowsingResponse != null) {
-            safeBrowsingResponse.proceed(false);
+            safeBrowsingResponse.backToSafety(true);
         }
     }
 
