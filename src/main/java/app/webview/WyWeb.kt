@@ -49,7 +49,7 @@ fun NavGraphBuilder.addWebComposable(navController: NavHostController) {
         val url = backStackEntry.arguments?.getString("url", "") ?: ""
         val title = backStackEntry.arguments?.getString("title", "")
         val wystate = rememberWebState(
-            url = URLDecoder.decode(url, "UTF-8"),
+            url = url,
             title = title,
             goNewWeb = {
                 navController.navigateToWeb(it)
@@ -136,6 +136,7 @@ fun WyWebScreen(
                 }
                 val params = FrameLayout.LayoutParams(w, h)
                 val ctx = LocalContext.current
+                val loadedUrl = remember { arrayOf("") }
                 AndroidView(
                     factory = { it ->
                         val activity = if (ctx is Activity) ctx else it
@@ -154,12 +155,18 @@ fun WyWebScreen(
 
                                     override fun setThemeColor(action: String?, tint: String?) {
                                         if (!action.isNullOrEmpty()) {
-                                            actionBarColor.value =
-                                                Color(android.graphics.Color.parseColor(action))
+                                            try {
+                                                actionBarColor.value =
+                                                    Color(android.graphics.Color.parseColor(action))
+                                            } catch (e: IllegalArgumentException) {
+                                            }
                                         }
                                         if (!tint.isNullOrEmpty()) {
-                                            tintColor.value =
-                                                Color(android.graphics.Color.parseColor(tint))
+                                            try {
+                                                tintColor.value =
+                                                    Color(android.graphics.Color.parseColor(tint))
+                                            } catch (e: IllegalArgumentException) {
+                                            }
                                         }
                                     }
                                 }
@@ -193,7 +200,10 @@ fun WyWebScreen(
                             webViewClient = WebViewClientImpl(cl)
                         }
                     }, modifier = modifier.fillMaxSize(), update = {
-                        it.loadUrl(state.url)
+                        if (loadedUrl[0] != state.url) {
+                            loadedUrl[0] = state.url
+                            it.loadUrl(state.url)
+                        }
                     })
             }
             if (progress < 1F) {
