@@ -48,10 +48,16 @@ class WyWebActivity : ComponentActivity() {
                 backgroundColor: String?
             ) {
                 themeColor?.takeIf { it.isNotEmpty() }?.let {
-                    this@WyWebActivity.themeColor = Color.parseColor(it)
+                    try {
+                        this@WyWebActivity.themeColor = Color.parseColor(it)
+                    } catch (e: IllegalArgumentException) {
+                    }
                 }
                 backgroundColor?.takeIf { it.isNotEmpty() }?.let {
-                    this@WyWebActivity.backgroundColor = Color.parseColor(it)
+                    try {
+                        this@WyWebActivity.backgroundColor = Color.parseColor(it)
+                    } catch (e: IllegalArgumentException) {
+                    }
                 }
             }
         }, "wybox")
