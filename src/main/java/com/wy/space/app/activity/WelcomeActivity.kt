@@ -25,8 +25,9 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
             return
         }
         vm.getAgreement()
-        if (savedInstanceState != null) return // the dialog is restored by the fragment manager
-        ProtocolDialog().apply {
+        // the dialog is restored by the fragment manager; only its listener has to be set again
+        val restored = supportFragmentManager.findFragmentByTag("protocol") as? ProtocolDialog
+        (restored ?: ProtocolDialog()).apply {
             listener = object : ConfirmDialogListener {
                 override fun onCancel() {
                     finish()
@@ -38,7 +39,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
                     openMain()
                 }
             }
-        }.show(supportFragmentManager, "protocol")
+        }.also { if (restored == null) it.show(supportFragmentManager, "protocol") }
     }
 
     private fun openMain() {
