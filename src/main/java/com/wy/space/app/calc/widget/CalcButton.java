@@ -3,6 +3,7 @@ package com.wy.space.app.calc.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -49,7 +50,8 @@ public class CalcButton extends FrameLayout {
         // A missing shape attribute yields 0, which is SQUARE.
         this.shape = array.getInt(CalcRes.Styleable.shape, 0);
         this.text = array.getString(CalcRes.Styleable.text);
-        this.textSize = array.getDimension(CalcRes.Styleable.textSize, 38);
+        this.textSize = array.getDimension(CalcRes.Styleable.textSize, TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_SP, 38, getResources().getDisplayMetrics()));
         this.textColor = array.getColor(CalcRes.Styleable.textColor, 0xFFFFFFFF);
         this.backgroundColor = array.getColor(CalcRes.Styleable.backgroundColor, 0xFF333333);
         array.recycle();
@@ -75,7 +77,7 @@ public class CalcButton extends FrameLayout {
         this.roundedView.setColor(this.backgroundColor);
         this.textView.setText(this.text);
         this.textView.setTextColor(this.textColor);
-        this.textView.setTextSize(this.textSize);
+        this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize);
     }
 
     public String getText() {
