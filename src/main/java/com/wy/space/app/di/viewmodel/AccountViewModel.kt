@@ -106,11 +106,11 @@ class AccountViewModel @Inject constructor(
                     Logger.log("getUser-error: null")
                     return@launchOnUI
                 }
-                // On 401, applyUserProfile rewrites the cached profile unchanged. Because
-                // fromLogin is false, it also runs the gift check or the logged-out reset,
-                // depending on isLogin.
+                // On 401, applyUserProfile clears the cached profile and token. Because
+                // fromLogin is false, it also runs the logged-out reset, since there is
+                // no profile left to be logged in.
                 if (resp.code == 401) {
-                    applyUserProfile(local)
+                    applyUserProfile()
                     return@launchOnUI
                 }
                 if (resp.code != 200) {
