@@ -187,7 +187,7 @@ class DownloadViewModel @Inject constructor(@ApplicationContext private val cont
                     target.save()
                     target.reStart()
                 } else if (dstEntity.isComplete) {
-                    installApk(context, dstPath)
+                    installApk(context, dstEntity.filePath)
                 } else {
                     target.resume()
                 }
