@@ -207,7 +207,7 @@ class ToolboxViewModel @Inject constructor(
             }
 
             enabled?.run { _state = _state.copy(enabled = this) }
-            toolType?.run {
+            type?.run {
                 //if changing to a non-Default toolType without any condition, enable all conditions
                 if (this != "Default" && (!_state.condFlip && !_state.condHome && !_state.condLock)) {
                     _state = _state.copy(
