@@ -117,6 +117,8 @@ class VmAppsViewModel @Inject constructor(
         events.value = InstallState(InstallState.InstallStatus.INSTALLING)
         callbackFlow<Pair<Int, String>> {
             repo.installFromSource(source, channel)
+            close()
+            awaitClose { }
         }.collect { onInstallResult(it) }
     }
 
