@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -51,7 +52,8 @@ public class G24Button extends FrameLayout {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AppResources.StyleableAttrs.ATTRS);
         shape = typedArray.getInt(AppResources.StyleableAttrs.SHAPE, 0);
         text = typedArray.getString(AppResources.StyleableAttrs.TEXT);
-        textSize = typedArray.getDimension(AppResources.StyleableAttrs.TEXT_SIZE, 38f);
+        textSize = typedArray.getDimension(AppResources.StyleableAttrs.TEXT_SIZE,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 38f, getResources().getDisplayMetrics()));
         textColor = typedArray.getColor(AppResources.StyleableAttrs.TEXT_COLOR, Color.WHITE);
         backgroundColor = typedArray.getColor(AppResources.StyleableAttrs.BACKGROUND_COLOR, 0xFF333333);
         // All attributes are read before recycling, because the TypedArray must not be touched
@@ -76,7 +78,7 @@ public class G24Button extends FrameLayout {
         roundedView.setColor(backgroundColor);
         textView.setText(text);
         textView.setTextColor(textColor);
-        textView.setTextSize(textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
 
     public String getText() {
