@@ -88,10 +88,14 @@ object StatPool {
                     scheduledJob?.join()
                 }
             } else {
+                val current = scheduledJob
                 previous.invokeOnCompletion {
-                    if (sendingEvents.size >= MAX_IN_FLIGHT) return@invokeOnCompletion
+                    if (sendingEvents.size >= MAX_IN_FLIGHT) {
+                        current?.cancel()
+                        return@invokeOnCompletion
+                    }
                     runBlocking {
-                        scheduledJob?.join()
+                        current?.join()
                     }
                 }
             }
