@@ -15,6 +15,16 @@ import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
+/** A file named [name] in [dir], or "base(n).ext" with the first free n, so an import never overwrites a stored file. */
+internal fun uniqueFile(dir: String, name: String): File {
+    val base = name.substringBeforeLast('.')
+    val ext = name.removePrefix(base)
+    var file = File(dir, name)
+    var n = 1
+    while (file.exists()) file = File(dir, "$base(${n++})$ext")
+    return file
+}
+
 /**
  * The privacy-box vaults' common part: files of [mimeTypes] picked as content Uris are copied into
  * [storageDir] (modification time kept, the original deleted when the privacy-box setting says so), and
@@ -52,7 +62,7 @@ abstract class FileViewModel(val context: Context) : BaseViewModel() {
                 val info = UriInfo.from(context, uri)
                 val name = info?.name?.substringAfterLast('/')?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
                     ?: "${System.currentTimeMillis()}"
-                val file = File(storageDir, name)
+                val file = uniqueFile(storageDir, name)
                 FileUtils.INSTANCE.copyFileDescriptorToFile(context, uri, file.absolutePath)
                 val lastModified = info?.lastModified() ?: 0L
                 file.setLastModified(if (lastModified == 0L) System.currentTimeMillis() else lastModified)

@@ -19,6 +19,7 @@ import app.util.FileUtils
 import app.util.Prefs
 import app.util.DateTimeUtils
 import app.util.DateTimeUtils.toLocalDate
+import viewmodel.uniqueFile
 
 @HiltViewModel
 class PhotoViewModel @Inject constructor(
@@ -68,7 +69,7 @@ class PhotoViewModel @Inject constructor(
         try {
             val info = UriInfo.from(context, uri)
             // With no usable name, the copy is saved as "<current millis>.png".
-            val file = File(getPicturesDirectory(), fileNameOf(info?.name) ?: "${System.currentTimeMillis()}.png")
+            val file = uniqueFile(getPicturesDirectory(), fileNameOf(info?.name) ?: "${System.currentTimeMillis()}.png")
             val lastModified = info?.lastModified() ?: 0L
             FileUtils.INSTANCE.copyFileDescriptorToFile(
                 context,
