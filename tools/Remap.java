@@ -462,7 +462,7 @@ public class Remap {
                         if ((op == Opcodes.GETSTATIC || op == Opcodes.PUTSTATIC) != st) errors.add(where(mn) + ": field " + o + "." + n + " static mismatch");
                     }
                     void handle(Handle h) {
-                        if (h.getTag() <= Opcodes.H_PUTSTATIC) visitFieldInsn(h.getTag() <= Opcodes.H_GETSTATIC ? Opcodes.GETSTATIC : Opcodes.GETFIELD, h.getOwner(), h.getName(), h.getDesc());
+                        if (h.getTag() <= Opcodes.H_PUTSTATIC) visitFieldInsn(h.getTag() == Opcodes.H_GETSTATIC || h.getTag() == Opcodes.H_PUTSTATIC ? Opcodes.GETSTATIC : Opcodes.GETFIELD, h.getOwner(), h.getName(), h.getDesc());
                         else if (h.getTag() == Opcodes.H_INVOKESTATIC) method(h.getOwner(), h.getName(), h.getDesc(), Opcodes.INVOKESTATIC, h.isInterface());
                         else if (h.getTag() == Opcodes.H_INVOKEINTERFACE) method(h.getOwner(), h.getName(), h.getDesc(), Opcodes.INVOKEINTERFACE, true);
                         else if (h.getTag() == Opcodes.H_NEWINVOKESPECIAL || h.getTag() == Opcodes.H_INVOKESPECIAL) method(h.getOwner(), h.getName(), h.getDesc(), Opcodes.INVOKESPECIAL, h.isInterface());
