@@ -121,8 +121,8 @@ public class Rewrite {
                 if (nm.endsWith(".*")) {
                     String base = nm.substring(0, nm.length() - 2);
                     String real = longest(base);
-                    if (isStatic && real != null) replaceRange(out, t, sig, first, m, "static-import", x.line, real + ".*");
-                    else if (!isStatic) starPkgs.add(base);
+                    if (real != null) replaceRange(out, t, sig, first, m, isStatic ? "static-import" : "import", x.line, real + ".*");
+                    if (!isStatic) starPkgs.add(base);
                 } else if (isStatic) {
                     String owner = nm.substring(0, nm.lastIndexOf('.'));
                     String real = longest(owner);
