@@ -57,6 +57,21 @@ class PrivacyBoxTest {
     }
 
     @Test
+    fun anImportNamedLikeAStoredFileIsKeptBesideIt() {
+        val photos = PhotoViewModelFactory.newInstance(context, Prefs(context))
+        val documents = DocumentViewModelFactory.newInstance(context)
+        for (bytes in listOf(byteArrayOf(1), byteArrayOf(2))) {
+            photos.saveItem(provider.add(src, "a.jpg", bytes, millis(1, bytes[0] + 8)))
+            idle()
+            documents.addUri(provider.add(src, "a.txt", bytes, millis(1, bytes[0] + 8)))
+            idle()
+        }
+        assertEquals(listOf("a(1)", "a"), photos.fileItems.value!!.map { it.name })
+        assertEquals(listOf(1.toByte()), File(context.filesDir, "wybox/pictures/a.jpg").readBytes().toList())
+        assertEquals(listOf("a(1)", "a"), documents.items.value!!.drop(1).map { (it as DocumentFileItem).name })
+    }
+
+    @Test
     fun withDeleteOriginalOnAnImportedDocumentLosesItsOriginal() {
         ToolPrivacyBoxViewModelFactory.newInstance(Prefs(context)).setDeleteOriginKey(true)
         idle()

@@ -43,6 +43,19 @@ class CalculatorViewTest {
     }
 
     @Test
+    fun pointAfterPercentAndANegativeResultKeepTheCalculatorWorking() {
+        val view = CalculatorView(context)
+        listOf("1", "%", ".").forEach(view::press)
+        assertEquals("1%", view.expression)
+        assertEquals("0.01", view.result)
+
+        view.clear()
+        listOf("2", "−", "5", "=", "+", "1").forEach(view::press)
+        assertEquals("−3+1", view.expression)
+        assertEquals("−2", view.result)
+    }
+
+    @Test
     fun arithmeticRules() {
         fun calc(s: String) = CalculatorView.evaluate(s)?.stripTrailingZeros()?.toPlainString()
         assertEquals("7", calc("1+2×3"))
