@@ -36,7 +36,7 @@ import retrofit2.http.Query
 
 /**
  * The backend's Retrofit interface (which the initializers called app.rpc.AppService). The paths are this
- * project's own: the first commit names none. stubs/server serves exactly these.
+ * project's own. stubs/server serves exactly these.
  */
 interface StatSender {
 

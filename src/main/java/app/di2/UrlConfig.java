@@ -134,7 +134,7 @@ public final class UrlConfig {
         return TOKEN_PREFIX;
     }
 
-    /** The WeChat secret and the QQ id and key for the share SDK: the first commit holds no value for them. */
+    /** The WeChat secret and the QQ id and key for the share SDK: the app holds no value for them. */
     public final String getWeixinAppSecret() {
         return "";
     }

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.ServerTest
 
-/** Issue 9 through the app's own navigation: empty home → device list → add → launch → rename → remove. */
+/** The home tab through the app's own navigation: empty home → device list → add → launch → rename → remove. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFlowTest : ServerTest() {
     @get:Rule

@@ -37,7 +37,7 @@ import app.di2.ApiServiceModule
 import kotlinx.coroutines.runBlocking
 import testing.ServerTest
 
-/** Issue 13 (E1–E4): buy VIP from the mine tab; Alipay's absence or WeChat's answer (through WXPayEntryActivity) reaches the result screen. */
+/** Buy VIP from the mine tab; Alipay's absence or WeChat's answer (through WXPayEntryActivity) reaches the result screen. */
 @RunWith(RobolectricTestRunner::class)
 class BuyResultTest : ServerTest() {
     @get:Rule

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
 /**
- * Version history (job F5): AppHistoryViewModel lists the stand-in's versions and offers an upgrade only for a
+ * Version history: AppHistoryViewModel lists the stand-in's versions and offers an upgrade only for a
  * version with versionCode > 1 and an APK URL.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -41,7 +41,7 @@ import testing.views
 import testing.ServerTest
 
 /**
- * Issue 11 from the toolbox tab: files picked as content Uris through each vault's + icon are listed
+ * The privacy box from the toolbox tab: files picked as content Uris through each vault's + icon are listed
  * under their day, open, and are deleted after the confirm dialog; signed out, the + asks for sign-in.
  */
 @RunWith(RobolectricTestRunner::class)

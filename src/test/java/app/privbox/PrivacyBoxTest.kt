@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Privacy box (jobs C9, C12, C13) through the view models the Hilt factories build: files given as
+ * Privacy box through the view models the Hilt factories build: files given as
  * content Uris are copied into filesDir/wybox, listed newest day first under one head per day, deleted;
  * the delete-original switch removes the picked original.
  */

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 
 /**
- * The disguise toggle (job C4): the screen lock, the Home key and a face-down flip switch it on only when
+ * The disguise toggle: the screen lock, the Home key and a face-down flip switch it on only when
  * the disguise settings chose that condition; ToggleState.off() switches it off.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The disguise calculator (job C4): keys inflated from the keypad layout through CalcButton's
+ * The disguise calculator: keys inflated from the keypad layout through CalcButton's
  * attributes; typed digits form the expression the password is checked against; the arithmetic rules.
  */
 @RunWith(RobolectricTestRunner::class)

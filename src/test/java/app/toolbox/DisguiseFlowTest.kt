@@ -40,7 +40,7 @@ import testing.ServerTest
 import views.PasswordInputView
 
 /**
- * Issue 10 (C2–C4): the calculator disguise from the toolbox tab. A signed-in user who is not VIP is sent
+ * The calculator disguise from the toolbox tab. A signed-in user who is not VIP is sent
  * to the VIP page; once the server marks an order paid, confirming asks for a 4-digit password twice (a
  * mismatch starts over), then the launcher alias switches; the screen lock turns the disguise on, and
  * only the right code on the calculator gives the app back. An emergency switch changes the draft; a new

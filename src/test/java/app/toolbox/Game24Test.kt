@@ -15,7 +15,7 @@ import testing.views
 import views.Game24View
 
 /**
- * The 24-point disguise page (job C4): the decompiled ToolGame24Page hosts Game24View and hands every input to
+ * The 24-point disguise page: the decompiled ToolGame24Page hosts Game24View and hands every input to
  * onVerify; what is typed on the keypad is reported as typed, so a digit password can be entered.
  */
 // The page needs nothing of the app: a plain Application hosts it.

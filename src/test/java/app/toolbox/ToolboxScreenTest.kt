@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The toolbox tab (job C1): the decompiled ToolboxScreen reports the security entries as 0 and 1 and the
+ * The toolbox tab: the decompiled ToolboxScreen reports the security entries as 0 and 1 and the
  * media entries (photo, video, audio, document) with the offset 3.
  */
 @RunWith(RobolectricTestRunner::class)

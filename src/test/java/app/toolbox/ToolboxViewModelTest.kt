@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import toolbox.ToolboxState
 
 /**
- * Disguise settings (job C2) through ToolboxViewModel as the Hilt factory builds it: the submitted draft
+ * Disguise settings through ToolboxViewModel as the Hilt factory builds it: the submitted draft
  * lands in Prefs and switches the launcher alias; the draft rules of edit().
  */
 @RunWith(RobolectricTestRunner::class)

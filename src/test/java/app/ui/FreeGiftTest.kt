@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.pollMainLooper
 import testing.ServerTest
 
-/** Issue 13 (E7): the new-user gift from the start; claiming it goes to the server stand-in. */
+/** The new-user gift from the start; claiming it goes to the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FreeGiftTest : ServerTest() {
     @get:Rule

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * In-app web route (job F3): navigateToWeb opens the wyWeb destination, whose WebView loads the URL as given
+ * In-app web route: navigateToWeb opens the wyWeb destination, whose WebView loads the URL as given
  * (encoded into the route, decoded by addWebComposable) under the given title; the bar's back leaves the route when the page has no
  * history. Pages come from the app's assets.
  */

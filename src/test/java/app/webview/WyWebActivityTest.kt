@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * In-app web (job F3): startWebActivity opens WyWebActivity, which loads the URL in its WyWebView with the
+ * In-app web: startWebActivity opens WyWebActivity, which loads the URL in its WyWebView with the
  * `wybox` bridge; the bridge's goWeb opens the next page the same way. Pages come from the app's assets.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.ServerTest
 
-/** Issue 12: the account flows from the mine tab through the app's own screens, against the server stand-in. */
+/** The account flows from the mine tab through the app's own screens, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AccountFlowTest : ServerTest() {

@@ -26,7 +26,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            // Dark surfaces (tab row, bottom bar) under the first commit's white and grey labels; a mid-grey
+            // Dark surfaces (tab row, bottom bar) under the app's white and grey labels; a mid-grey
             // window where both its white texts and the Scaffold's 0xFF1B1B1B content colour read.
             MaterialTheme(darkColorScheme(background = Color(0xFF5E5E5E))) {
                 wyApp(networkMonitor, calculateWindowSizeClass(this), onBackPressed = ::finish)

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import testing.ServerTest
 
-/** Issue 14 (F6): the upgrade dialog's update button downloads the stand-in's APK with Aria and opens the installer. */
+/** The upgrade dialog's update button downloads the stand-in's APK with Aria and opens the installer. */
 @RunWith(RobolectricTestRunner::class)
 class ApkDownloadTest : ServerTest() {
     @get:Rule

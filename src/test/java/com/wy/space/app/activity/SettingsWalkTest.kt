@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.ServerTest
 
-/** Issue 14 from the start: share, settings with its agreement pages, about, version history, the upgrade dialog. */
+/** From the start: share, settings with its agreement pages, about, version history, the upgrade dialog. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsWalkTest : ServerTest() {
     @get:Rule

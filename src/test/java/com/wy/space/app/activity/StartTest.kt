@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import testing.pollMainLooper
 import testing.ServerTest
 
-/** Issue 8: the launcher's consent dialog starts Umeng and opens the main window, whose bottom bar switches tabs; back twice leaves. */
+/** The launcher's consent dialog starts Umeng and opens the main window, whose bottom bar switches tabs; back twice leaves. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest : ServerTest() {
     @get:Rule

@@ -57,7 +57,7 @@ class VmAppsViewModel @Inject constructor(
     private val defaultPackageNames = listOf("com.tencent.mm", "com.tencent.mobileqq")
     val defaultApps = MutableLiveData<List<AppInfo>>()
     val events = MutableStateFlow<SyncState>(SyncState.NoneState.instance)
-    // HomeScreen opens PermissionDialog on each emission; the first commit holds no emitter.
+    // HomeScreen opens PermissionDialog on each emission; nothing emits yet.
     val permissionEvent = MutableSharedFlow<Unit>()
     val statusMessage = MutableLiveData<String>()
     val loadingState = MutableLiveData<Boolean>()

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testing.ServerTest
 
-/** Issue 12 (D2): sign-in by SMS code through the app-wide AccountViewModel the screens use. */
+/** Sign-in by SMS code through the app-wide AccountViewModel the screens use. */
 @RunWith(RobolectricTestRunner::class)
 class AccountViewModelTest : ServerTest() {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
 /**
- * Version check (job F4): AppViewModel.checkUpgrade reads app/version from the stand-in and decides whether the
+ * Version check: AppViewModel.checkUpgrade reads app/version from the stand-in and decides whether the
  * upgrade dialog shows (versionStatus.show) by forceUpdate and notifyType; a reminder needs versionCode > 1 and an APK URL.
  */
 @RunWith(RobolectricTestRunner::class)

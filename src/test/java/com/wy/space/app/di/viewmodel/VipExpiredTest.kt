@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.ServerTest
 
-/** Issue 13 (E8): an expired VIP gets the expiry dialog (ClosedState) at most once within 3 days. */
+/** An expired VIP gets the expiry dialog (ClosedState) at most once within 3 days. */
 @RunWith(RobolectricTestRunner::class)
 class VipExpiredTest : ServerTest() {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.ServerTest
 
-/** Issue 13 (E1, E3, E4): a WeChat VIP order stays unpaid until the server marks it paid; then the profile shows VIP. */
+/** A WeChat VIP order stays unpaid until the server marks it paid; then the profile shows VIP. */
 @RunWith(RobolectricTestRunner::class)
 class VipViewModelTest : ServerTest() {
 
