@@ -60,7 +60,7 @@ public final class ToolGridItemContent extends Lambda implements Function4 {
             Object element = this.items.get(i);
             int itemDirty = dirty & 112 | dirty & 14;
             FakeAppItemState fakeAppItemState = (FakeAppItemState) element;
-            // Null-safe equality. If no item's name value matches the key, every cell is drawn
+            // Null-safe equality. If no item's type matches the key, every cell is drawn
             // unselected.
             boolean selected = Intrinsics.areEqual(this.selectedKey, fakeAppItemState.getType());
             composer.startReplaceableGroup(978717782);

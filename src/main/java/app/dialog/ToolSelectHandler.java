@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Tap handler for one grid cell. It reports the cell's name value to the optional callback; with a
- * null callback the tap is ignored.
+ * Tap handler for one grid cell. It reports the cell's type (its LauncherAlias name) to the optional
+ * callback; with a null callback the tap is ignored.
  */
 public final class ToolSelectHandler extends Lambda implements Function0 {
     public final Function1<String, Unit> callback;

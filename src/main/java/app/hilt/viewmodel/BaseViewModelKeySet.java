@@ -20,8 +20,8 @@ public final class BaseViewModelKeySet implements Factory<String> {
   }
 
   /**
-   * Returns exactly the string from BaseViewModelModule.BaseViewModelKey.getClassName(), the name
-   * Hilt uses to look up the ViewModel.
+   * Returns exactly UserAvatarViewModelModule's key, UserAvatarViewModel's class name, the name
+   * Hilt uses to look up that ViewModel.
    */
   public static String keySet() {
     return Preconditions.f(UserAvatarViewModelModule.KeyHolder.provideKey());
