@@ -39,7 +39,6 @@ import com.wy.box.webview.ActionBar
 import com.wy.box.webview.WyWebView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import java.net.URLDecoder
 import java.net.URLEncoder
 
 const val webRoute = "wyWeb?url={url}&title={title}"
