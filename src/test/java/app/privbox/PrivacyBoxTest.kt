@@ -72,6 +72,17 @@ class PrivacyBoxTest {
     }
 
     @Test
+    fun anImportWithAnUpperCaseExtensionIsListed() {
+        val photos = PhotoViewModelFactory.newInstance(context, Prefs(context))
+        val documents = DocumentViewModelFactory.newInstance(context)
+        photos.saveItem(provider.add(src, "P.JPG", byteArrayOf(1), millis(1, 9)))
+        documents.addUri(provider.add(src, "R.PDF", byteArrayOf(2), millis(1, 9)))
+        idle()
+        assertEquals(listOf("P"), photos.fileItems.value!!.map { it.name })
+        assertEquals(listOf("R"), documents.items.value!!.drop(1).map { (it as DocumentFileItem).name })
+    }
+
+    @Test
     fun withDeleteOriginalOnAnImportedDocumentLosesItsOriginal() {
         ToolPrivacyBoxViewModelFactory.newInstance(Prefs(context)).setDeleteOriginKey(true)
         idle()

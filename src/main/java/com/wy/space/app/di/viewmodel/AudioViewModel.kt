@@ -30,7 +30,7 @@ class AudioViewModel @Inject constructor(
             "audio/x-ms-wma",
             "audio/aac")
     override val pattern: Regex
-        get() = Regex("(.*?)\\.(wav|mp3|ogg|flac|wma|aac)")
+        get() = Regex("(.*?)\\.(wav|mp3|ogg|flac|wma|aac)", RegexOption.IGNORE_CASE)
     override val storageDir: String
         get() {
             var fileDir = context.filesDir

@@ -33,10 +33,10 @@ class DocumentViewModel @Inject constructor(
             "text/plain"//text
         )
     /**
-     * Lowercase extensions only, so "report.PDF" does not match; mimeTypes has no such case limit.
+     * Extensions match in any letter case, so "report.PDF" is listed too.
      */
     override val pattern: Regex
-        get() = Regex("(.*?)\\.(pdf|doc|docx|ppt|pptx|xls|xlsx|txt)")
+        get() = Regex("(.*?)\\.(pdf|doc|docx|ppt|pptx|xls|xlsx|txt)", RegexOption.IGNORE_CASE)
     override val storageDir: String
         get() {
             var fileDir = context.filesDir

@@ -96,7 +96,7 @@ class PhotoViewModel @Inject constructor(
         val items =
             File(getPicturesDirectory()).listFiles { _, name ->
                 // 检查文件是否为图片
-                name.matches(Regex("(.*?)\\.(jpg|png|gif|jpeg|bmp)"))
+                name.matches(Regex("(.*?)\\.(jpg|png|gif|jpeg|bmp)", RegexOption.IGNORE_CASE))
             }?.map {
                 FileItem().apply {
                     name = it.nameWithoutExtension

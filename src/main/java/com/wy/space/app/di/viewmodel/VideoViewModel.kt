@@ -63,10 +63,10 @@ class VideoViewModel @Inject constructor(
 
 
     /**
-     * Only lower-case extensions match. For "clip.mp4" the groups are "clip" and "mp4".
+     * Extensions match in any letter case. For "clip.mp4" the groups are "clip" and "mp4".
      */
     override val pattern: Regex get() =
-        Regex("(.*?)\\.(mp4|avi|3gp|mpeg|flv|mov)")
+        Regex("(.*?)\\.(mp4|avi|3gp|mpeg|flv|mov)", RegexOption.IGNORE_CASE)
 
 
 
