@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,6 +8,10 @@ import android.webkit.ConsoleMessage;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import l1.t_2;
 
@@ -19,6 +24,10 @@ public final class WebChromeHandler extends WebChromeClient {
 
     @m_2
     public final WebListener listener;
+
+    /** The page's file input waiting for the picked file; answered once the picker returns. */
+    @m_2
+    public ValueCallback<Uri[]> filePathCallback;
 
     public WebChromeHandler() {
         this(null, 1, null);
@@ -39,6 +48,7 @@ public final class WebChromeHandler extends WebChromeClient {
 
     @Override
     public boolean onShowFileChooser(@m_2 WebView webView, @m_2 ValueCallback<Uri[]> valueCallback, @m_2 WebChromeClient.FileChooserParams fileChooserParams) {
+        this.filePathCallback = valueCallback;
         openFilePicker(webView != null ? webView.getContext() : null);
         return true;
     }
@@ -50,7 +60,18 @@ public final class WebChromeHandler extends WebChromeClient {
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.addCategory("android.intent.category.OPENABLE");
         intent.setType("*/*");
-        context.startActivity(intent);
+        ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = ((ComponentActivity) context).getActivityResultRegistry().register("wy_file_chooser",
+                new ActivityResultContracts.StartActivityForResult(), result -> {
+                    launcher[0].unregister();
+                    ValueCallback<Uri[]> callback = this.filePathCallback;
+                    this.filePathCallback = null;
+                    Uri picked = result.getResultCode() == Activity.RESULT_OK && result.getData() != null ? result.getData().getData() : null;
+                    if (callback != null) {
+                        callback.onReceiveValue(picked != null ? new Uri[]{picked} : null);
+                    }
+                });
+        launcher[0].launch(intent);
     }
 
     @Override
