@@ -15,7 +15,7 @@ public final class SourceUrisKt {
 
     /**
      * Resolves the source to a URI. Asset and content sources are opened once so that
-     * their data source reports the resolved URI; {@link Uri#EMPTY} is used when it has none.
+     * their data source reports the resolved URI, then closed; {@link Uri#EMPTY} is used when it has none.
      */
     @SuppressLint("UnsafeOptInUsageError")
     @l_2
@@ -34,6 +34,11 @@ public final class SourceUrisKt {
                 e.printStackTrace();
             }
             Uri assetUri = contextDataSource.u();
+            try {
+                contextDataSource.close();
+            } catch (d_2.a_2 e) {
+                e.printStackTrace();
+            }
             if (assetUri == null) {
                 assetUri = Uri.EMPTY;
             }
@@ -54,6 +59,11 @@ public final class SourceUrisKt {
             e2.printStackTrace();
         }
         Uri contentUri = contentDataSource.u();
+        try {
+            contentDataSource.close();
+        } catch (z_2.c_2 e) {
+            e.printStackTrace();
+        }
         if (contentUri == null) {
             contentUri = Uri.EMPTY;
         }
